@@ -1,0 +1,5 @@
+package fi.cyvalor.minunsonera.data.homedetails
+
+data class OffersResponse(
+    val data: List<Offer>
+)

@@ -1,0 +1,5 @@
+package fi.cyvalor.minunsonera.data.storelocator
+
+data class Client(val identifier: String,
+                  val name: String
+)

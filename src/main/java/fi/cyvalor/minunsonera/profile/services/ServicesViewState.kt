@@ -1,0 +1,6 @@
+package fi.cyvalor.minunsonera.profile.services
+
+/**
+ * List order is display order. Duplicates become duplicate rows.
+ */
+class ServicesViewState(val services: List<SettingsServiceType>)

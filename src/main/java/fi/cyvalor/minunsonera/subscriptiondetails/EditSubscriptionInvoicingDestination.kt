@@ -1,0 +1,15 @@
+package fi.cyvalor.minunsonera.subscriptiondetails
+
+import fi.cyvalor.androidcomponents.Util.TextProvider
+import fi.cyvalor.minunsonera.R
+import fi.cyvalor.minunsonera.WebViewDestination
+
+/**
+ * Navigation destination for editing a subscription's invoicing information
+ */
+data class EditSubscriptionInvoicingDestination(
+    override val url: String
+) : WebViewDestination(
+    url,
+    TextProvider.from(R.string.mobile_subscription_details_link_edit_invoicing_info)
+)

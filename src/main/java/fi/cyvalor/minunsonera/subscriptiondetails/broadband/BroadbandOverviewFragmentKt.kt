@@ -1,0 +1,4 @@
+package fi.cyvalor.minunsonera.subscriptiondetails.broadband
+
+class BroadbandOverviewFragmentKt {
+}

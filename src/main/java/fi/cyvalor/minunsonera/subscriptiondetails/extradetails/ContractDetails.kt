@@ -1,0 +1,6 @@
+package fi.cyvalor.minunsonera.subscriptiondetails.extradetails
+
+/**
+ * Marker type with no members; details classes hold it as an optional contract.
+ */
+interface ContractDetails

@@ -1,0 +1,6 @@
+package fi.cyvalor.minunsonera.subscriptiondetails.extradetails
+
+/**
+ * A contract with no fixed term, carrying no data.
+ */
+object IndefiniteContract : ContractDetails

@@ -1,0 +1,6 @@
+package fi.cyvalor.minunsonera.subscriptiondetails.extradetails
+
+/**
+ * Data class, so items with equal title and description are equal.
+ */
+data class SubscriptionDetailsItem(val title: String, val description: String)

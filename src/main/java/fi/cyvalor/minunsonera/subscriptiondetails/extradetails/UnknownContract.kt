@@ -1,0 +1,6 @@
+package fi.cyvalor.minunsonera.subscriptiondetails.extradetails
+
+/**
+ * Used for a fixed-term contract whose length and end date fit no known combination.
+ */
+object UnknownContract : ContractDetails

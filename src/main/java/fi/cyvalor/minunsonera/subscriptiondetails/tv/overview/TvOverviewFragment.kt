@@ -1,0 +1,1 @@
+package fi.cyvalor.minunsonera.subscriptiondetails.tv.overview
