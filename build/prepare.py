@@ -24,7 +24,8 @@ def unpack(aar, classes_dir):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for member in z.namelist():
-                    if member.endswith(".class") and not member.startswith("META-INF/"):
+                    if (member.endswith(".class") and not member.startswith("META-INF/")
+                            or member.endswith(".kotlin_module")):
                         z.extract(member, classes_dir)
     return dest
 

@@ -23,7 +23,7 @@ class SmallRedErrorSnackBarLayout @JvmOverloads constructor(
             binding.redErrorMessage.text =
                 StringUtil.getHtmlFormattedText(
                     error.message,
-                    useImageGetter = true
+                    true
                 )
             with(binding.redErrorButton) {
                 // Without button text the error offers no action, so the button is hidden.

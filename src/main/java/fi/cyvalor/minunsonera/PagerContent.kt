@@ -7,5 +7,5 @@ import androidx.fragment.app.Fragment
  */
 class PagerContent(
     val title: String,
-    val fragmentProvider: () -> Fragment,
+    val fragmentSupplier: () -> Fragment,
 )

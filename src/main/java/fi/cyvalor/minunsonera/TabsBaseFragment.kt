@@ -86,7 +86,7 @@ abstract class TabsBaseFragment : DaggerFragment() {
          */
         override fun createFragment(position: Int): Fragment {
             // content keys start at 1, pager positions at 0
-            return content[position + 1]?.fragmentProvider?.invoke()
+            return content[position + 1]?.fragmentSupplier?.invoke()
                 ?: throw IllegalStateException("No fragment for position: $position")
         }
     }

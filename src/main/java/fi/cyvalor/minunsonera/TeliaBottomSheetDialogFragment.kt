@@ -8,7 +8,7 @@ abstract class TeliaBottomSheetDialogFragment : BottomSheetDialogFragment(),
 
     override fun logScreenName() {
         if (!MSAApplication.isAutomatedTestsRunningTheApp())
-            Analytics.getInstance().screenView(screenName)
+            Analytics.getInstance().screenView(getScreenName())
     }
 
     /**

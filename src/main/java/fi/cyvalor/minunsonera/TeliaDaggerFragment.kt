@@ -10,7 +10,7 @@ abstract class TeliaDaggerFragment : DaggerFragment(), TeliaFragmentScreenView {
      */
     override fun logScreenName() {
         if (!MSAApplication.isAutomatedTestsRunningTheApp())
-            Analytics.getInstance().screenView(screenName)
+            Analytics.getInstance().screenView(getScreenName())
     }
 
     override fun onResume() {

@@ -9,7 +9,7 @@ abstract class TeliaFragment : Fragment(), TeliaFragmentScreenView, TraceFieldIn
 
     override fun logScreenName() {
         if (!MSAApplication.isAutomatedTestsRunningTheApp())
-            Analytics.getInstance().screenView(screenName)
+            Analytics.getInstance().screenView(getScreenName())
     }
 
     /**

@@ -2,7 +2,7 @@ package fi.cyvalor.minunsonera
 
 interface TeliaFragmentScreenView {
     /* Should be actual screen name */
-    val screenName: String
+    fun getScreenName(): String?
 
     /**
      * Implementations call this from onResume with screenName.

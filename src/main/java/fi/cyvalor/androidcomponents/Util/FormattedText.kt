@@ -13,7 +13,8 @@ data class FormattedText(private val format: List<TextResource>, private val for
     override fun get(provider: (id: Int) -> String): String {
         val formatArgs = formatContainers.map {
             when(it) {
-                is TextResource -> it.get(provider)
+                is TextProvider -> it.get(provider)
+                is FormattedText -> it.get(provider)
                 is FormatArgument -> it.value
             }
         }.toTypedArray()

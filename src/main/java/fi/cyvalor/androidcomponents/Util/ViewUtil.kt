@@ -1,5 +1,6 @@
 package fi.cyvalor.androidcomponents.Util
 
+import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
@@ -102,9 +103,9 @@ object ViewUtil {
                 val layoutParams = viewPosition.layoutParams as MarginLayoutParams
                 if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
                     val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
-                    // Subtracts getDistanceFromBottom from the keyboard height; for example, IME
+                    // Subtracts distanceFromBottom from the keyboard height; for example, IME
                     // bottom 800 and distance 200 add 600.
-                    val visiblePartIMEHeight = imeInsets.bottom - getDistanceFromBottom(viewPosition)
+                    val visiblePartIMEHeight = imeInsets.bottom - viewPosition.distanceFromBottom
                     if (!layoutInProgress) {
                         layoutInProgress = true
                         // Grows the current margin, so the guard must limit this to once per
@@ -122,9 +123,29 @@ object ViewUtil {
 
     fun setViewTopMargin(view: View, margin: Int) {
         (view.layoutParams as? MarginLayoutParams)?.run {
-            setMargins(leftMargin, ConverterUtil.dp2px(view.context, margin), rightMargin, bottomMargin)
+            setMargins(leftMargin, ConverterUtil.dp2px(view.context, margin.toFloat()), rightMargin, bottomMargin)
         }
         // Reassigning the params requests a layout, so the changed margin takes effect.
         view.layoutParams = view.layoutParams
     }
 }
+
+/**
+ * Pixels from the view's bottom edge to the bottom of the full display; a screen 2400 tall and a
+ * view at y 2000 with height 300 gives 100, and a view running past the bottom gives a negative
+ * value.
+ */
+internal val View.distanceFromBottom: Int
+    get() {
+        val metrics = DisplayMetrics()
+        display.getRealMetrics(metrics)
+
+        val screenHeight = metrics.heightPixels
+
+        val location = IntArray(2)
+        this.getLocationOnScreen(location)
+
+        val viewBottomPosition = location[1] + this.height
+
+        return screenHeight - viewBottomPosition
+    }

@@ -86,7 +86,7 @@ abstract class BaseCampaignFragment : DataLoadingFragment(), BaseTab {
             stateView?.let {
                 // Error and loading states have no header image to draw over, so the opaque
                 // activity toolbar is used.
-                if (it.isErrorVisible || it.isLoadingOrOverlaidLoading) {
+                if (it.isErrorVisible() || it.isLoadingOrOverlaidLoading()) {
                     showActivityToolbar()
                 } else {
                     showTransparentToolbar()

@@ -43,7 +43,7 @@ class CampaignButtonSection(
         // Every bind sets the text, the listener and the style. A recycled holder therefore shows
         // only this section's values.
         fun bind() {
-            itemView.findViewById<PebbleButton>(R.id.campaign_button).text = buttonTitle
+            itemView.findViewById<PebbleButton>(R.id.campaign_button).setText(buttonTitle)
             itemView.findViewById<PebbleButton>(R.id.campaign_button).setOnClickListener {
                 onClickListener()
             }

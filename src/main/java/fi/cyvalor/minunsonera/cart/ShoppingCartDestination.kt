@@ -9,5 +9,5 @@ import fi.cyvalor.minunsonera.WebViewDestination
  */
 data class ShoppingCartDestination(override val url: String) : WebViewDestination(
     url = url,
-    title = TextProvider.StringResource(R.string.subscriptions_shopping_cart_title)
+    titleProvider = TextProvider.StringResource(R.string.subscriptions_shopping_cart_title)
 )

@@ -218,8 +218,8 @@ class CommercialPromotionFragment : BaseCampaignFragment(), CommercialPromotionV
     private fun addSections() {
         // Sections are added in display order. The button section asks the recycler view for the
         // next free position, so it lands after the description.
-        super.addHeaderSection()
-        super.addDescriptionSection()
+        super.addHeaderSection(null)
+        super.addDescriptionSection(null)
 
         addBottomButtonSection()
         addBottomPaddingSection()

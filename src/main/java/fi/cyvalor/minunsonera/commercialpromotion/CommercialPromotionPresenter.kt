@@ -45,7 +45,7 @@ class CommercialPromotionPresenter(private val view: CommercialPromotionView, pr
     private fun addAnalyticsTagToLink(feedItem: BenefitsItem) {
         // Does nothing when fields or the link is null.
         feedItem.fields?.largeButtonLink?.let { buttonText ->
-            feedItem.fields?.largeButtonLink = addParameter(buttonText, "utm_content", "push_" +feedItem.campaignId)
+            feedItem.fields?.largeButtonLink = buttonText.addParameter("utm_content", "push_" +feedItem.campaignId)
         }
     }
 

@@ -246,7 +246,7 @@ class CustomerContactInfoFragment : TeliaDaggerFragment(), CustomerContactInfoVi
         lastSnackBar = null
     }
 
-    private fun rememberLastSnackBar(snackBar: TeliaSnackBar) {
+    private fun rememberLastSnackBar(snackBar: TeliaSnackBar?) {
         lastSnackBar = snackBar
     }
 

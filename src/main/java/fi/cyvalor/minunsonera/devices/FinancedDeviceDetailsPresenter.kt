@@ -5,7 +5,7 @@ import fi.cyvalor.androidcomponents.Util.StringFetcher
 import fi.cyvalor.androidcomponents.Util.StringUtil
 import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.data.Device
-import fi.cyvalor.minunsonera.util.getFormattedStringWithYear
+import fi.cyvalor.minunsonera.util.formattedStringWithYear
 
 class FinancedDeviceDetailsPresenter(
 	val view: DeviceDetailsView,
@@ -25,7 +25,7 @@ class FinancedDeviceDetailsPresenter(
 		addItemToListIfNotEmpty(deviceInfo, device.description, R.string.device)
 		addItemToListIfNotEmpty(deviceInfo, device.imei, R.string.device_imei)
 		// A missing start date becomes "" and so is left out.
-		val from = device.from?.getFormattedStringWithYear() ?: ""
+		val from = device.from?.formattedStringWithYear ?: ""
 		addItemToListIfNotEmpty(deviceInfo, from, R.string.device_contract_start)
 		addItemToListIfNotEmpty(
 			deviceInfo,
@@ -38,7 +38,7 @@ class FinancedDeviceDetailsPresenter(
 			R.string.device_payment_left
 		)
 		// Original price is shown only for PayEx devices that have a price.
-		if (device.isTypePayEx && device.originalPrice != null) {
+		if (device.isTypePayEx() && device.originalPrice != null) {
 			addItemToListIfNotEmpty(
 				deviceInfo,
 				StringUtil.getSaldoString(device.originalPrice),

@@ -39,8 +39,8 @@ class MultilineListItemSection(parameters: SectionParameters) : SectionData(para
         return SectionHeaderViewHolder(binding.root)
     }
 
-    override val contentItemsCount: Int
-        get() = items.size
+    override fun getContentItemsCount(): Int =
+        items.size
 
     public override fun onBindItemViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // Holders of any other type are ignored.

@@ -21,7 +21,7 @@ import fi.cyvalor.minunsonera.util.navigation.ApplicationVisibilityObserver
 import fi.cyvalor.minunsonera.util.navigation.ApplicationVisibilityObserverImpl
 
 @Module
-interface AppBindingsModule {
+internal interface AppBindingsModule {
 
   /**
    * ViewModelFactory is the only ViewModelProvider.Factory in the graph.

@@ -13,7 +13,7 @@ import java.io.Serializable
  * @param description resId for description for this feature has for user
  */
 data class FeatureData(
-    val featureType: Feature,
+    val featureType: FeatureFragment.Feature,
     val bigTitle: Int,
     val image: Int,
     val imageBackground: Int,

@@ -31,7 +31,7 @@ open class FeatureShowingPresenter constructor(
             featuresToShow.add(FeatureFragment.Feature.BIOMETRICS)
         }
 
-        val combinedPartyId = preferences.getUserInfo()?.getCustomer()?.combinedPartyId
+        val combinedPartyId = preferences.getUserInfo()?.customer?.combinedPartyId
         // A missing user info, customer or party id, or an empty id, all skip the notifications
         // screen.
         val containsCombinedPartyId = !combinedPartyId.isNullOrEmpty()
@@ -43,7 +43,7 @@ open class FeatureShowingPresenter constructor(
         // Exactly one view callback runs per call, and the shared flag is set only when something
         // is shown.
         if (featuresToShow.isNotEmpty()) {
-            MainActivityPresenter.setDidShowFeaturesSetupView(true)
+            MainActivityPresenter.didShowFeaturesSetupView = true
             view.showFeaturesSetupView(featuresToShow)
         } else {
             view.featuresSetupHandlingComplete()

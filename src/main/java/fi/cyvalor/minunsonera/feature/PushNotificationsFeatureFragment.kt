@@ -84,7 +84,7 @@ class PushNotificationsFeatureFragment : FeatureFragment() {
 
     override fun getScreenName(): String = "NotificationsFeature"
 
-    override fun getFeature() = FeatureData(
+    override val feature get() = FeatureData(
             Feature.NOTIFICATIONS,
             R.string.set_up_notifications_title,
             getNotificationImage(),
@@ -113,7 +113,7 @@ class PushNotificationsFeatureFragment : FeatureFragment() {
         NotificationStatus.DEVICE_DISABLED, NotificationStatus.NOT_USABLE -> false
     }
 
-    private val dataLoader = object : PushNotificationSettingsDataLoader() {
+    private val dataLoader = object : PushNotificationSettingsDataLoader {
         override fun showNonIntrusiveLoading() {
             view!!.findViewById<PebbleButton>(R.id.feature_activate_button).showProgressbar()
             setAllTogglesEnabled(false)
@@ -134,7 +134,7 @@ class PushNotificationsFeatureFragment : FeatureFragment() {
             setAllTogglesEnabled(true)
         }
 
-        override fun onPatchError(cachedSettings: MutableList<PushNotificationSetting>) {
+        override fun onPatchError(cachedSettings: List<PushNotificationSetting>?) {
             view?.findViewById<PebbleButton>(R.id.feature_activate_button)?.hideProgressbar()
             setAllTogglesEnabled(true)
             setButtonSaveStatus(true)

@@ -22,7 +22,7 @@ import fi.cyvalor.minunsonera.util.StringUtil;
 import fi.cyvalor.minunsonera.util.customviews.sectionedrecyclerview.Section;
 import fi.cyvalor.minunsonera.util.http.MinimalisticDataloader;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractMap;

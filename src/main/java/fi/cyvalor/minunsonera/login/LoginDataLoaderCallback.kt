@@ -14,17 +14,17 @@ interface LoginDataLoaderCallback {
                                     responseCode: Int,
                                     responseMessage: String,
                                     username: String,
-                                    loginAttempt: UUID,
+                                    loginAttempt: UUID?,
                                     oldCookie: Cookie?)
 
-    fun onXMobileCookieResponse(loginAttempt: UUID, username: String, requestWasSuccessful: Boolean)
+    fun onXMobileCookieResponse(loginAttempt: UUID?, username: String, requestWasSuccessful: Boolean)
 
-    fun onGetUserResponse(loginAttempt: UUID, response: User?, username: String, xMobileCookieSucceeded: Boolean)
+    fun onGetUserResponse(loginAttempt: UUID?, response: User?, username: String, xMobileCookieSucceeded: Boolean)
 
     /**
      * Called when a request returned no body. requestType and reason say which step and why.
      */
-    fun onResponseNull(username: String, loginAttempt: UUID, requestType: LoginDataLoader.Companion.RequestType, reason: LoginRepository.Companion.Reason)
+    fun onResponseNull(username: String, loginAttempt: UUID?, requestType: LoginDataLoader.Companion.RequestType, reason: LoginRepository.Companion.Reason?)
 
-    fun onFailure(errorMessage: String, loginAttempt: UUID, username: String, requestType: LoginDataLoader.Companion.RequestType)
+    fun onFailure(errorMessage: String, loginAttempt: UUID?, username: String?, requestType: LoginDataLoader.Companion.RequestType)
 }

@@ -125,9 +125,9 @@ class LoginFragment : TeliaDaggerFragment(), LoginView,
 
         val repository = LoginRepository(
             preferencesSingleton = preferencesSingleton,
-            eventHandler = LoginAttemptHandler,
+            loginAttemptHandler = LoginAttemptHandler,
             dataLoader = LoginDataLoader(apiService),
-            stringProvider = StringFetcher(requireContext())
+            stringFetcher = StringFetcher(requireContext())
         )
         animationsQueue = ChatViewAnimationsQueue(queue)
         presenter = LoginPresenter(
@@ -164,10 +164,10 @@ class LoginFragment : TeliaDaggerFragment(), LoginView,
         val chatView = requireView().findViewById<ChatView>(R.id.login_fragment_chatView)
         ViewUtil.alwaysOnTopOfSoftKeyboard(chatView)
         presenter.start(
-            presettingToUnlockScenario = mode == Mode.UNLOCK,
-            presettingToFallbackUnlockScenario = false,
-            isBiometricSettingEnabled = isBiometricsAvailableOnDevice(),
-            isBiometricScenarioDuringLogin = initialScenarioIsWithInitialBiometrics
+            unlock = mode == Mode.UNLOCK,
+            isDebugMode = false,
+            isBiometricsAvailableOnDevice = isBiometricsAvailableOnDevice(),
+            includeBiometricTryAgain = initialScenarioIsWithInitialBiometrics
         )
     }
 
@@ -337,13 +337,13 @@ class LoginFragment : TeliaDaggerFragment(), LoginView,
                 TeliaSnackBar.showError(
                     this,
                     Error.Informative(message),
-                    onDismissed = { forgetLastSnackBar() }
+                    function = { forgetLastSnackBar() }
                 )
             )
         }
     }
 
-    private fun rememberLastSnackBar(snackBar: TeliaSnackBar) {
+    private fun rememberLastSnackBar(snackBar: TeliaSnackBar?) {
         lastErrorSnackBar = snackBar
     }
 
@@ -410,7 +410,7 @@ class LoginFragment : TeliaDaggerFragment(), LoginView,
         if (isAdded) {
             usernameLoginFormView = UsernameLoginForm(
                 prefilledCredentials,
-                context,
+                requireContext(),
                 presenter::handleLoginWithUsernameSubmit)
             animateAddingMessage(ChatMessage.newCustomBotMessage(usernameLoginFormView))
         }

@@ -26,7 +26,7 @@ class LoginPresenter(private val view: LoginView,
     var chatMessageList: MutableList<ChatMessage>  = ArrayList<ChatMessage>()
 
     init {
-        repository.setCallback(this)
+        repository.callback = this
     }
 
     /**

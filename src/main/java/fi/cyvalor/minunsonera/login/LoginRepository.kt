@@ -94,7 +94,7 @@ class LoginRepository(
         val newCookie = preferencesSingleton.ctSessionCookie
         // With no old cookie, any stored cookie counts as new. An equal value means the login did
         // not replace the session.
-        return preferencesSingleton.isCtSessionCookieSet && newCookie != null && !(newCookie.value() == oldCookie?.value())
+        return preferencesSingleton.isCtSessionCookieSet && newCookie != null && !(newCookie.value == oldCookie?.value)
     }
 
     /**

@@ -49,6 +49,7 @@ import fi.cyvalor.minunsonera.util.PreferencesSingleton
 import fi.cyvalor.minunsonera.util.WebViewIdlingResource
 import fi.cyvalor.minunsonera.util.customviews.ScreenStateView
 import fi.cyvalor.minunsonera.util.http.ApiService
+import fi.cyvalor.minunsonera.util.http.BackendOverride
 
 import javax.inject.Inject
 
@@ -99,8 +100,7 @@ class MobileIdLoginFragment : TeliaDaggerFragment(), MobileIdLoginView {
     private var isOneTrustSdkDownloaded: Boolean = false
     private var webViewPackageInfo: PackageInfo? = null
 
-    override val screenName: String?
-        get() = "Login"
+    override fun getScreenName(): String? = "Login"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -266,7 +266,7 @@ class MobileIdLoginFragment : TeliaDaggerFragment(), MobileIdLoginView {
         view!!.findViewById<WebView>(R.id.web_view).settings.javaScriptEnabled = true
         view!!.findViewById<WebView>(R.id.web_view).webViewClient = webViewClient
 
-        view!!.findViewById<WebView>(R.id.web_view).loadUrl("https://m.operator.example/login/tupas?successURL=https%3A%2F%2Fm.operator.example%2FOmatSivut%2F")
+        view!!.findViewById<WebView>(R.id.web_view).loadUrl(BackendOverride.url("https://m.operator.example/login/tupas?successURL=") + Uri.encode(BackendOverride.url("https://m.operator.example/OmatSivut/")))
     }
 
     override fun showLoading() {

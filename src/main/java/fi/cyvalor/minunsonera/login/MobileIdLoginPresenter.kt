@@ -8,6 +8,7 @@ import fi.cyvalor.minunsonera.feature.FeatureShowingPresenter
 import fi.cyvalor.minunsonera.modules.MarketingCloudSDK
 import fi.cyvalor.minunsonera.util.PreferencesSingleton
 import fi.cyvalor.minunsonera.util.StringUtil
+import fi.cyvalor.minunsonera.util.http.BackendOverride
 import okhttp3.Cookie
 
 /**
@@ -25,7 +26,7 @@ class MobileIdLoginPresenter(
 
     init {
         // Registered at construction so login results from the repository reach this presenter.
-        repository.setCallback(this)
+        repository.callback = this
     }
 
     fun onPageChanged(url: String, cookies: String) {
@@ -34,9 +35,9 @@ class MobileIdLoginPresenter(
         val validCtCookie = hasValidCtSessionCookie(ctCookie)
         // Reaching the main page with a valid CTSESSION cookie is what counts as a successful
         // login.
-        val isMainPage = url == "https://m.operator.example/OmatSivut/main.do"
+        val isMainPage = url == BackendOverride.url("https://m.operator.example/OmatSivut/main.do")
         val noCtCookieErrorOnMainPage = isMainPage && !validCtCookie
-        val noCtCookieErrorOnMobileIdPage = url == "https://m.operator.example/" && !validCtCookie
+        val noCtCookieErrorOnMobileIdPage = url == BackendOverride.url("https://m.operator.example/") && !validCtCookie
 
         val validLoginAttempt = isMainPage && validCtCookie
 
@@ -81,7 +82,7 @@ class MobileIdLoginPresenter(
             // earlier.
             val oldCtSessionCookie = getProperOldCtSessionCookie()
             val ctCookieForTienapiRequests = createCtCookie((ctCookie))
-            preferencesSingleton.setCtSessionCookie(ctCookieForTienapiRequests, "https://m.operator.example/")
+            preferencesSingleton.setCtSessionCookie(ctCookieForTienapiRequests, BackendOverride.url("https://m.operator.example/"))
 
             repository.loginWithMobileId(oldCtSessionCookie)
         }
@@ -95,8 +96,8 @@ class MobileIdLoginPresenter(
         // Cookie is valid for five hours
         return Cookie.Builder()
             .httpOnly()
-            .secure()
-            .domain("m.operator.example")
+            .apply { if (BackendOverride.secure()) secure() }
+            .domain(BackendOverride.host("m.operator.example"))
             .expiresAt(System.currentTimeMillis() + 18000000)
             .path("/")
             .value(ctCookieString.replace("CTSESSION=", ""))

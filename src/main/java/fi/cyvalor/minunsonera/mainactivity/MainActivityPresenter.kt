@@ -36,7 +36,7 @@ class MainActivityPresenter(
 	 * When no update is needed, the timestamp is saved and handling completes. Otherwise the flag
 	 * is set so the review prompt and marketing flyout stay hidden.
 	 */
-	private val customerContactInfoLoader: MinimalisticDataloader<CustomerContactInfo> = object : MinimalisticDataloader<CustomerContactInfo>() {
+	private val customerContactInfoLoader: MinimalisticDataloader<CustomerContactInfo> = object : MinimalisticDataloader<CustomerContactInfo> {
 		override fun onDataLoaded(response: CustomerContactInfo) {
 			val contactInfo: ContactInfo = response.contactInfo
 			if (!contactInfo.updateNeeded) {
@@ -85,7 +85,7 @@ class MainActivityPresenter(
 	}
 
 	private val marketingPermissionsFlyOutDataLoader: MinimalisticDataloader<MarketingPermissions> =
-		object : MinimalisticDataloader<MarketingPermissions>() {
+		object : MinimalisticDataloader<MarketingPermissions> {
 			override fun onDataLoaded(response: MarketingPermissions) {
 				// Email and SMS are compared with == true, so a null value counts as not granted.
 				val hasAllMarketingPermissions: Boolean = (response.allowEmailMarketing == true

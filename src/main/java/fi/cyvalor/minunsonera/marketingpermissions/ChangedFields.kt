@@ -76,20 +76,20 @@ data class ChangedFields(
 			val changedFields = ChangedFields(null, null, null, null, null, null, null)
 
 			// basic permissions
-			if (lastStatus?.getAllowEmailMarketing() != currentStatus.getAllowEmailMarketing()) {
-				changedFields.email = currentStatus.getAllowEmailMarketing()
+			if (lastStatus?.allowEmailMarketing != currentStatus.allowEmailMarketing) {
+				changedFields.email = currentStatus.allowEmailMarketing
 			}
 
-			if (lastStatus?.getAllowSMSMarketing() != currentStatus.getAllowSMSMarketing()) {
-				changedFields.sms = currentStatus.getAllowSMSMarketing()
+			if (lastStatus?.allowSMSMarketing != currentStatus.allowSMSMarketing) {
+				changedFields.sms = currentStatus.allowSMSMarketing
 			}
 
-			if (!(lastStatus?.getAllowTeleMarketing() == currentStatus.getAllowTeleMarketing())) {
-				changedFields.telemarketing = currentStatus.getAllowTeleMarketing()
+			if (!(lastStatus?.allowTeleMarketing == currentStatus.allowTeleMarketing)) {
+				changedFields.telemarketing = currentStatus.allowTeleMarketing
 			}
 
-			if (!(lastStatus?.getAllowDirectMarketing() == currentStatus.getAllowDirectMarketing())) {
-				changedFields.directMarketing = currentStatus.getAllowDirectMarketing()
+			if (!(lastStatus?.allowDirectMarketing == currentStatus.allowDirectMarketing)) {
+				changedFields.directMarketing = currentStatus.allowDirectMarketing
 			}
 
 			// Any value other than true, including null, takes the selective branch.
@@ -100,14 +100,14 @@ data class ChangedFields(
 				// Only an explicit false to true counts as a grant. A null lastStatus never
 				// qualifies.
 				val trafficLocationPermissionsChanged =
-						lastStatus?.getAllowTrafficDataProcessing() ==  false
-								&& currentStatus.getAllowTrafficDataProcessing() ==  true
-								|| lastStatus?.getAllowLocationDataProcessing() ==  false
-								&& currentStatus.getAllowLocationDataProcessing() ==  true
+						lastStatus?.allowTrafficDataProcessing ==  false
+								&& currentStatus.allowTrafficDataProcessing ==  true
+								|| lastStatus?.allowLocationDataProcessing ==  false
+								&& currentStatus.allowLocationDataProcessing ==  true
 
 				val personaliseGeneralPermissionsChanged =
-						currentStatus.getAllowProfilingUsage() ==  false
-								&& lastStatus?.getAllowProfilingUsage() ==  true
+						currentStatus.allowProfilingUsage ==  false
+								&& lastStatus?.allowProfilingUsage ==  true
 
 				// A traffic or location grant wins: only the checkboxes are reported, even if
 				// profiling also changed. Basic permissions are reported either way.
@@ -129,12 +129,12 @@ data class ChangedFields(
 		private fun verifyCheckboxes(lastMarketingPermissionsStatus: MarketingPermissions?, currentMarketingPermissionsStatus: MarketingPermissions, changedFields: ChangedFields){
 
 			// checkboxes
-			if (!(lastMarketingPermissionsStatus?.getAllowTrafficDataProcessing() == currentMarketingPermissionsStatus.getAllowTrafficDataProcessing())) {
-				changedFields.personaliseDevices = currentMarketingPermissionsStatus.getAllowTrafficDataProcessing()
+			if (!(lastMarketingPermissionsStatus?.allowTrafficDataProcessing == currentMarketingPermissionsStatus.allowTrafficDataProcessing)) {
+				changedFields.personaliseDevices = currentMarketingPermissionsStatus.allowTrafficDataProcessing
 			}
 
-			if (!(lastMarketingPermissionsStatus?.getAllowLocationDataProcessing() == currentMarketingPermissionsStatus.getAllowLocationDataProcessing())) {
-				changedFields.personaliseLocation = currentMarketingPermissionsStatus.getAllowLocationDataProcessing()
+			if (!(lastMarketingPermissionsStatus?.allowLocationDataProcessing == currentMarketingPermissionsStatus.allowLocationDataProcessing)) {
+				changedFields.personaliseLocation = currentMarketingPermissionsStatus.allowLocationDataProcessing
 			}
 		}
 
@@ -144,8 +144,8 @@ data class ChangedFields(
 		private fun verifyToggles(lastMarketingPermissionsStatus: MarketingPermissions?, currentMarketingPermissionsStatus: MarketingPermissions, changedFields: ChangedFields) {
 			// toggles
 
-			if (!(lastMarketingPermissionsStatus?.getAllowProfilingUsage() == currentMarketingPermissionsStatus.getAllowProfilingUsage())) {
-				changedFields.personaliseGeneral = currentMarketingPermissionsStatus.getAllowProfilingUsage()
+			if (!(lastMarketingPermissionsStatus?.allowProfilingUsage == currentMarketingPermissionsStatus.allowProfilingUsage)) {
+				changedFields.personaliseGeneral = currentMarketingPermissionsStatus.allowProfilingUsage
 			}
 		}
 	}

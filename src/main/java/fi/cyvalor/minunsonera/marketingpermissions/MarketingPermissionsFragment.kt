@@ -370,11 +370,11 @@ class MarketingPermissionsFragment : DataLoadingFragment(), MarketingPermissions
         // Email and SMS become null when their toggle is missing. The other fields fall back to
         // false.
         return MarketingPermissions(
-                toggleEmail?.isToggleChecked,
-                toggleMessages?.isToggleChecked,
-                toggleCalls?.isToggleChecked ?: false,
-                toggleMail?.isToggleChecked ?: false,
-                togglePersonalisation?.isToggleChecked ?: false,
+                toggleEmail?.isToggleChecked(),
+                toggleMessages?.isToggleChecked(),
+                toggleCalls?.isToggleChecked() ?: false,
+                toggleMail?.isToggleChecked() ?: false,
+                togglePersonalisation?.isToggleChecked() ?: false,
                 checkboxDevice?.isChecked ?: false,
                 checkboxLocation?.isChecked?: false,
                 lastMarketingPermissionsStatus?.isCampaignEnabled

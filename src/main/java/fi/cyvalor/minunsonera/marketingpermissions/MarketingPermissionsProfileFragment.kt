@@ -105,7 +105,7 @@ class MarketingPermissionsProfileFragment : DataLoadingFragment(), MarketingPerm
         // The device and location checkboxes are shown only while personalisation is on. The
         // toggle is read here after it has been set from currentStatus, so a status with profiling
         // off hides them. Nothing on this path makes them visible again.
-        if (!view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)!!.isToggleChecked) {
+        if (!view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)!!.isToggleChecked()) {
             view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_device)?.visibility = View.GONE
             view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_location)?.visibility = View.GONE
         }
@@ -153,13 +153,13 @@ class MarketingPermissionsProfileFragment : DataLoadingFragment(), MarketingPerm
         // Email and SMS stay nullable when the view is missing; the other fields fall back to
         // false. The last argument is always null from the UI.
         return MarketingPermissions(
-                view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_email)?.isToggleChecked,
-                view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_messages)?.isToggleChecked,
-                view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_calls)?.isToggleChecked
+                view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_email)?.isToggleChecked(),
+                view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_messages)?.isToggleChecked(),
+                view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_calls)?.isToggleChecked()
                         ?: false,
-                view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_mail)?.isToggleChecked
+                view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_mail)?.isToggleChecked()
                         ?: false,
-                view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)?.isToggleChecked
+                view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)?.isToggleChecked()
                         ?: false,
                 view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_device)?.isChecked
                         ?: false,
@@ -276,7 +276,7 @@ class MarketingPermissionsProfileFragment : DataLoadingFragment(), MarketingPerm
      * the checkbox listener's own call does.
      */
     private fun enablePersonalizationToggleIfNeeded() {
-        if (view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)?.isToggleChecked == false) {
+        if (view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)?.isToggleChecked() == false) {
             view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)?.setToggleChecked(true)
         }
     }

@@ -231,7 +231,7 @@ private fun observePushNotificationsDeviceSettingsStatusApi28(): Flow<Boolean> =
             val user = preferences.userInfo
             // The contact key is the prefixed id. A missing or empty id, or a non-customer user,
             // disables notifications instead.
-            val combinedPartyId = user.customer?.combinedPartyIdWithPrefix ?: ""
+            val combinedPartyId = user.customer?.getCombinedPartyIdWithPrefix() ?: ""
             if (user.type == User.Type.CUSTOMER && combinedPartyId.isNotEmpty()) {
                 enablePushNotificationsForCustomer(combinedPartyId)
             } else {

@@ -19,7 +19,7 @@ class SettingsBaseFragment : TabsBaseFragment(), BaseTab {
      * The second argument is passed through unchanged. Tab content is rebuilt from the provider
      * each time a configuration is requested.
      */
-    override fun getConfiguration() = TabsConfiguration(tabsContentProvider.getContent(),
+    override val configuration get() = TabsConfiguration(tabsContentProvider.getContent(),
             2)
 
     override fun onResume() {

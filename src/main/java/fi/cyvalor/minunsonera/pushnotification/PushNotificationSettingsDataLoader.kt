@@ -11,7 +11,7 @@ interface PushNotificationSettingsDataLoader : MinimalisticDataloader<PushNotifi
      * A failed patch passes back the cached settings; a failed time-preference patch passes back
      * the enabled value it tried to set.
      */
-    fun onPatchError(cachedSettings: List<PushNotificationSetting>)
+    fun onPatchError(cachedSettings: List<PushNotificationSetting>?)
     fun onPatchSuccess()
     fun onTimePreferencePatchError(enabled: Boolean)
 

@@ -33,7 +33,7 @@ import timber.log.Timber
 class PushNotificationsSettingsFragment : DataLoadingFragment(),
         PushNotificationsSettingsView {
 
-    override val screenName = "PushNotificationSettings"
+    override fun getScreenName() = "PushNotificationSettings"
 
     private var stateScreen: ScreenStateView? = null
     private var mainContainerPushNotificationSettings: NestedScrollView? = null

@@ -32,7 +32,7 @@ class PushNotificationsSettingsPresenter(
      */
     private val isNotificationsUsable: Boolean
         get() {
-            return when (marketingCloudSDK.getNotificationStatus()) {
+            return when (marketingCloudSDK.notificationStatus) {
                 NotificationStatus.DISABLED,
                 NotificationStatus.ENABLED -> true
                 NotificationStatus.DEVICE_DISABLED,
@@ -161,7 +161,7 @@ class PushNotificationsSettingsPresenter(
         }
 
         // Runs after the patch request is queued, whichever toggle changed.
-        if (marketingCloudSDK.getNotificationStatus() == NotificationStatus.DISABLED) {
+        if (marketingCloudSDK.notificationStatus == NotificationStatus.DISABLED) {
             marketingCloudSDK.tryToEnablePushNotifications()
         }
     }

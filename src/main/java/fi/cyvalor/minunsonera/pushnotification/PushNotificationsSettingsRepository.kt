@@ -36,7 +36,7 @@ class PushNotificationsSettingsRepository(
      * blocking loader is shown.
      */
     fun getSettings(loader: PushNotificationSettingsDataLoader, combinedPartyId: String) {
-        val cachedSettings = cache.getSettings()
+        val cachedSettings = cache.settings
 
         if (cachedSettings == null) {
             loader.showLoading()
@@ -55,7 +55,7 @@ class PushNotificationsSettingsRepository(
      * Caches and reports only when the response has at least one notification and a time
      * preference. Nothing else reaches the callback. Does not check or set isBusy.
      */
-    fun getSettingsForCache(pushNotificationsCacheCallback: (data: PushNotificationSettings?) -> (Unit), combinedPartyId: String) {
+    fun getSettingsForCache(pushNotificationsCacheCallback: (data: PushNotificationSettings) -> (Unit), combinedPartyId: String) {
         apiService.getNotificationSettings(combinedPartyId).enqueue(object : Callback<PushNotificationSettingsResponse> {
             override fun onResponse(call: Call<PushNotificationSettingsResponse>, response: Response<PushNotificationSettingsResponse>) {
                 if (response.isSuccessful) {
@@ -119,7 +119,7 @@ class PushNotificationsSettingsRepository(
                 RequestType.PUSH_NOTIFICATION_SETTINGS_GET,
                 errorHandler,
                 loader,
-                object : VerifiedResponseCallback<PushNotificationSettingsResponse>() {
+                object : VerifiedResponseCallback<PushNotificationSettingsResponse> {
                     override fun onResponse(responseBody: PushNotificationSettingsResponse?) {
                         val data = responseBody?.data
 
@@ -145,7 +145,7 @@ class PushNotificationsSettingsRepository(
                 RequestType.PUSH_NOTIFICATION_SETTINGS_PATCH,
                 errorHandler,
                 loader,
-                object : VerifiedResponseCallback<PushNotificationSettingsPatchResponse>() {
+                object : VerifiedResponseCallback<PushNotificationSettingsPatchResponse> {
                     override fun onResponse(responseBody: PushNotificationSettingsPatchResponse?) {
                         // Cleared first so a follow-up toggle can patch even if handling below
                         // fails.
@@ -160,7 +160,7 @@ class PushNotificationsSettingsRepository(
                                 loader.onPatchSuccess()
                                 Analytics.getInstance().notificationSettingsToggled(it.type, it.enabled)
                             } else {
-                                val oldSettings = cache.getSettings()
+                                val oldSettings = cache.settings
                                 loader.onPatchError(oldSettings?.notifications)
                             }
                         }
@@ -183,12 +183,12 @@ class PushNotificationsSettingsRepository(
                         isBusy = false
 
                         body.notifications?.let {
-                            val oldSettings = cache.getSettings()
+                            val oldSettings = cache.settings
                             loader.onPatchError(oldSettings?.notifications)
                         }
 
                         body.defaultTimePreference?.let {
-                            val currentTimePreference = cache.getSettings()?.defaultTimePreference
+                            val currentTimePreference = cache.settings?.defaultTimePreference
                             // Without a cached time preference the true state is unknown, so the
                             // toggle is left as the user set it.
                             return if (currentTimePreference != null) {

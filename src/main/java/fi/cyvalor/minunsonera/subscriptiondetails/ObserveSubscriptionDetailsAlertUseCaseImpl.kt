@@ -49,7 +49,7 @@ class ObserveSubscriptionDetailsAlertUseCaseImpl @Inject constructor(
                 SubscriptionDetailsAlert.SubscriptionStatus(
                     status = status,
                     type = subscription.viewType,
-                    actionable = hasActionableSubscriptionStatus(subscription)
+                    isActionable = hasActionableSubscriptionStatus(subscription)
                 )
             )
         }

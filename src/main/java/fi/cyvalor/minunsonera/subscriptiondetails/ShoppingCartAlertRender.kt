@@ -12,7 +12,7 @@ import fi.cyvalor.minunsonera.subscriptiondetails.sections.AlertInfoSection
  */
 fun AlertInfoSection.renderShoppingCart(onClickListener: View.OnClickListener?) {
     setAlertInfoView(
-        text = TextProvider.from(R.string.subscriptions_shopping_cart_description),
+        textProvider = TextProvider.from(R.string.subscriptions_shopping_cart_description),
         style = AlertInfoView.Style.SHOPPING_CART,
         onClickListener = onClickListener
     )

@@ -11,5 +11,5 @@ import fi.cyvalor.minunsonera.util.Urls
  */
 class SubscriptionActivationDestination(val subscriptionId: String) : WebViewDestination(
     url = Urls.getTempClosedSubscriptionsUrl(subscriptionId),
-    title = TextProvider.from(R.string.subscription_status_button_activate_subscription)
+    titleProvider = TextProvider.from(R.string.subscription_status_button_activate_subscription)
 )

@@ -51,7 +51,7 @@ class SubscriptionBaseFragment : TabsBaseFragment() {
      */
     private val viewModel: SubscriptionBaseViewModel by lazy {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
                 viewModelCreator.create(handle) as T
         }.let { factory -> ViewModelProvider(this, factory).get(SubscriptionBaseViewModel::class.java) }
     }
@@ -62,12 +62,12 @@ class SubscriptionBaseFragment : TabsBaseFragment() {
     /**
      * Throws IllegalStateException when no content provider is bound for this view type.
      */
-    override fun getConfiguration(): TabsConfiguration =
+    override val configuration: TabsConfiguration get() =
         TabsConfiguration(
-            tabContent = checkNotNull(tabsContentProvider[viewType]) {
+            content = checkNotNull(tabsContentProvider[viewType]) {
                 "No content for view type: $viewType"
             }.getContent(id, toolbarTitle),
-            initialItem = 2,
+            offscreenPageLimit = 2,
         )
 
     /**
@@ -160,6 +160,7 @@ class SubscriptionBaseFragment : TabsBaseFragment() {
             is ViewDestination.TvSubscriptionServices -> {
                 scrollToPosition(SUBSCRIPTION_SERVICES_TAB_POSITION)
             }
+            else -> {}
         }
     }
 }

@@ -5,8 +5,8 @@ import fi.cyvalor.minunsonera.data.home.Subscription.ViewType
 
 object SubscriptionScreenNameProvider {
     @JvmStatic
-    fun Subscription.ViewType.getScreenName(suffix: String): String {
-        return when (this) {
+    fun getScreenName(screenType: Subscription.ViewType, suffix: String): String {
+        return when (screenType) {
             ViewType.mobile -> {
                 "MobileSubscription$suffix"
             }
@@ -47,7 +47,7 @@ object SubscriptionScreenNameProvider {
             ViewType.freedome,
             ViewType.safeavenue,
             ViewType.turvapaketti,
-            ViewType.unknown -> error("Screen name for subscription view type: $name not implemented")
+            ViewType.unknown -> error("Screen name for subscription view type: ${screenType.name} not implemented")
         }
     }
 }

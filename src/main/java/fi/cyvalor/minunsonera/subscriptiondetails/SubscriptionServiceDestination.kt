@@ -8,6 +8,6 @@ class SubscriptionServiceDestination(
     val title: String
 ) : WebViewDestination(
     url = url,
-    title = TextProvider.Text(title),
-    javascriptToInject = "javascript:document.getElementById('completeFlow').onclick = function () { window.location = 'msa://msa.close.webview'; }"
+    titleProvider = TextProvider.Text(title),
+    javaScriptString = "javascript:document.getElementById('completeFlow').onclick = function () { window.location = 'msa://msa.close.webview'; }"
 )

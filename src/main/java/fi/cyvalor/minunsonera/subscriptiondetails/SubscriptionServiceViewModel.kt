@@ -131,8 +131,8 @@ class SubscriptionServiceViewModel @AssistedInject constructor(
                         emit(
                             SubscriptionServiceAlert.Status(
                                 status = subscription.status,
-                                subscriptionType = subscription.viewType,
-                                hasAction = hasActionableSubscriptionStatus(subscription)
+                                viewType = subscription.viewType,
+                                isActionable = hasActionableSubscriptionStatus(subscription)
                             )
                         )
                     } else if (subscription.allValidServices.isEmpty()) {
@@ -173,7 +173,7 @@ class SubscriptionServiceViewModel @AssistedInject constructor(
                     is SubscriptionServicePartialViewState.Services -> state.copy(
                         subscriptionType = partialState.subscriptionType,
                         subscriptionStatus = partialState.subscriptionStatus,
-                        enabledServices = partialState.enabledServices,
+                        orderedServices = partialState.enabledServices,
                         availableServices = partialState.availableServices,
                     )
                     SubscriptionServicePartialViewState.DismissError -> state.copy(

@@ -47,7 +47,7 @@ class SubscriptionServicesFragment : TeliaDaggerFragment() {
         ViewModelProvider(
             this,
             object : AbstractSavedStateViewModelFactory(this@SubscriptionServicesFragment, arguments) {
-                override fun <T : ViewModel?> create(
+                override fun <T : ViewModel> create(
                     key: String,
                     modelClass: Class<T>,
                     handle: SavedStateHandle
@@ -220,7 +220,7 @@ class SubscriptionServicesFragment : TeliaDaggerFragment() {
         if (orderedServices.isNotEmpty()) {
             val headerTitle = stringFetcher.get(getOrderedServicesHeaderTitle(subscriptionType))
             val info = SubscriptionServicesSectionInfo(headerTitle, orderedServices, isSubscriptionEnabled)
-            enabledSection.setInfo(info)
+            enabledSection.info = info
             enabledSection.setIsVisible(true)
         } else {
             enabledSection.setIsVisible(false)
@@ -229,7 +229,7 @@ class SubscriptionServicesFragment : TeliaDaggerFragment() {
         if (availableServices.isNotEmpty()) {
             val headerTitle = stringFetcher.get(getAvailableServicesHeaderTitle(subscriptionType))
             val info = SubscriptionServicesSectionInfo(headerTitle, availableServices, isSubscriptionEnabled)
-            disabledSection.setInfo(info)
+            disabledSection.info = info
             disabledSection.setIsVisible(true)
         } else {
             disabledSection.setIsVisible(false)

@@ -5,7 +5,7 @@ import fi.cyvalor.minunsonera.data.home.Subscription
 /**
  * isActionable comes from HasActionableSubscriptionStatus for the same subscription.
  */
-internal data class SubscriptionStatusAlert(
+data class SubscriptionStatusAlert(
     val status: Subscription.Status,
     val viewType: Subscription.ViewType,
     val isActionable: Boolean

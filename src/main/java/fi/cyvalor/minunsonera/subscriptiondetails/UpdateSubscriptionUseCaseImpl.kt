@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
 
-internal class UpdateSubscriptionUseCaseImpl @Inject constructor(
+class UpdateSubscriptionUseCaseImpl @Inject constructor(
     private val observableSubscriptionDetailsRepository: ObservableSubscriptionDetailsRepository,
     private val updateShoppingCartUseCase: UpdateSubscriptionShoppingCartUseCase
 ) : UpdateSubscriptionUseCase {

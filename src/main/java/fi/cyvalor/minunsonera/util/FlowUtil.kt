@@ -17,6 +17,9 @@ import kotlinx.coroutines.launch
  */
 fun <T> Flow<T>.launch(scope: CoroutineScope, action: (T) -> Unit) = scope.launch { collect(action) }
 
+@JvmName("launchFlow")
+fun <T> launch(flow: Flow<T>, scope: CoroutineScope, action: (T) -> Unit) = flow.launch(scope, action)
+
 /**
  * Returns a Lazy, so the flow is created on first access and can be used with by.
  */

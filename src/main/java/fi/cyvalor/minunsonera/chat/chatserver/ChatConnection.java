@@ -6,6 +6,7 @@ import fi.cyvalor.minunsonera.chat.chatserver.connectionextensions.SupportChatCo
 import fi.cyvalor.minunsonera.chat.chatserver.message.ChatControlMessageListener;
 import fi.cyvalor.minunsonera.chat.chatserver.message.ChatUserMessageListener;
 import fi.cyvalor.minunsonera.util.connection.NetworkConnectionChangedListener;
+import fi.cyvalor.minunsonera.util.http.BackendOverride;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -60,7 +61,7 @@ public class ChatConnection extends BayeuxClient implements NetworkConnectionCha
     private boolean isWaitingForVisibilityConfirmation;
 
     private ChatConnection(ChatClientData data, ChatThreadPool threadPool, WebSocketClient webSocketClient, ScheduledExecutorService jettyThreads, ClientTransport httpClientTransport) {
-        super("https://chat.example/chatserver/cometd", httpClientTransport);
+        super(BackendOverride.url("https://chat.example/chatserver/cometd"), httpClientTransport);
         this.websocketClient = webSocketClient;
         this.jettyThreads = jettyThreads;
         this.data = data;

@@ -49,7 +49,7 @@ object InvoicesCache {
 
         // Only the list matching the incoming paid state is searched, so an invoice that has moved
         // between lists is not updated.
-        if (invoice.isPaidInvoice) {
+        if (invoice.isPaidInvoice()) {
             weLookForPaidInvoice?.update(invoice)
         } else {
             weLookForUnpaidInvoice?.update(invoice)

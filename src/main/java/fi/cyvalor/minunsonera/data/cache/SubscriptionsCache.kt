@@ -95,7 +95,7 @@ object SubscriptionsCache {
      * An empty cache is never valid, even though the flag starts as true.
      */
     val hasValidCache: Boolean get() = hasAtLeastOneSubscription && isDataValid
-    private val hasAtLeastOneSubscription: Boolean get() = all.isNotEmpty()
+    private val hasAtLeastOneSubscription: Boolean get() = !all.isEmpty()
 
     fun initForTest(allSubscriptions: AllSubscriptions): SubscriptionsCache {
         all = allSubscriptions

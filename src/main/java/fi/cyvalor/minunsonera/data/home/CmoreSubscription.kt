@@ -55,8 +55,7 @@ class CmoreSubscription(
         this.contract = cmoreSubscription.contract
     }
 
-    override val viewType: ViewType
-        get() = ViewType.cmore
+    override fun getViewType(): ViewType = ViewType.cmore
 
     /**
      * Null when no package name is known.

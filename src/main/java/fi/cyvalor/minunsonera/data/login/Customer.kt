@@ -3,9 +3,9 @@ package fi.cyvalor.minunsonera.data.login
 import fi.cyvalor.minunsonera.data.Address
 
 data class Customer(
-    val bpn: String? = null,
+    @JvmField val bpn: String? = null,
     val combinedPartyId: String? = null,
-    val firstName: String? = null,
+    @JvmField val firstName: String? = null,
     val lastName: String? = null,
     val address: Address? = null
 ) {

@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName
  * Gson fills this from JSON; the annotations map JSON keys whose names differ from the properties.
  */
 data class User(
-    @SerializedName("userType") val type: Type? = null,
+    @SerializedName("userType") @JvmField val type: Type? = null,
     private val customers: List<Customer>? = null,
     @SerializedName("mainCustomerType") val mainCustomerType: CustomerType? = null,
-    val mainCustomerCode: String? = null,
-    @SerializedName("mainMsisdn") val mainMSISDN: String? = null,
-    @SerializedName("mainBroadbandUserId") val mainBroadbandUserID: String? = null
+    @JvmField val mainCustomerCode: String? = null,
+    @SerializedName("mainMsisdn") @JvmField val mainMSISDN: String? = null,
+    @SerializedName("mainBroadbandUserId") @JvmField val mainBroadbandUserID: String? = null
 ) {
     enum class Type {
         CUSTOMER,

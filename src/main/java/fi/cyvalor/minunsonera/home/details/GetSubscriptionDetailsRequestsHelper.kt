@@ -47,7 +47,7 @@ class GetSubscriptionDetailsRequestsHelper private constructor(paramsForEnqueued
     }
 
     fun startConcurrentRequest(callback: GetSubscriptionDetailsQueueCallback) {
-        val request = SubscriptionDetailsRequest.getRequest()
+        val request = SubscriptionDetailsRequest.request
         try {
             // remove() throws on an empty queue instead of returning null. That exception is the
             // end-of-work signal.

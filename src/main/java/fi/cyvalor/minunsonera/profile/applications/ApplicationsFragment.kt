@@ -81,7 +81,7 @@ class ApplicationsFragment : TeliaDaggerFragment() {
 
         val applications: List<ApplicationSectionItem> = viewState.applications.map { toApplicationsSectionItems(it) }
 
-        section.setItems(applications)
+        section.items = applications
         section.setIsVisible(true)
         // The list has to be refreshed after both the items and the visibility change, or it keeps
         // its old rows.
@@ -118,20 +118,20 @@ class ApplicationsFragment : TeliaDaggerFragment() {
 
     private fun getTeliaTVSectionItem(applicationItem: TeliaTV): ApplicationSectionItem {
         return ApplicationSectionItem(
-                itemClassKey = applicationItem::class,
-                drawableRes = R.drawable.ic_applications_tv_icon,
-                titleTextRes = R.string.settings_app_teliaTV,
-                bodyTextRes = R.string.settings_app_teliaTV_description,
-                buttonTextRes = getButtonText(applicationItem.isInstalled))
+                type = applicationItem::class,
+                image = R.drawable.ic_applications_tv_icon,
+                title = R.string.settings_app_teliaTV,
+                description = R.string.settings_app_teliaTV_description,
+                buttonText = getButtonText(applicationItem.isInstalled))
     }
 
     private fun getTurvapakettiSectionItem(applicationItem: Turvapaketti): ApplicationSectionItem {
         return ApplicationSectionItem(
-                itemClassKey = applicationItem::class,
-                drawableRes = R.drawable.ic_applications_turvapaketti_icon,
-                titleTextRes = R.string.settings_app_turvapaketti,
-                bodyTextRes = R.string.settings_app_turvapaketti_description,
-                buttonTextRes = getButtonText(applicationItem.isInstalled))
+                type = applicationItem::class,
+                image = R.drawable.ic_applications_turvapaketti_icon,
+                title = R.string.settings_app_turvapaketti,
+                description = R.string.settings_app_turvapaketti_description,
+                buttonText = getButtonText(applicationItem.isInstalled))
     }
     companion object {
         fun newInstance(): ApplicationsFragment = ApplicationsFragment()

@@ -95,7 +95,7 @@ class ServicesFragment : TeliaDaggerFragment() {
      * shows the section, with no rows.
      */
     internal fun showServices(listView: TeliaSectionedRecyclerView, viewState: ServicesViewState, servicesSection: SettingsServicesSection) {
-        servicesSection.setItems(viewState.services.map { toServicesSectionItem(it) })
+        servicesSection.items = viewState.services.map { toServicesSectionItem(it) }
         listView.removeDividers()
         servicesSection.setIsVisible(true)
     }

@@ -27,7 +27,7 @@ class PreferencesRepositoryImpl @Inject constructor(
     }
 
     override fun isBiometricEnabled(): Boolean {
-        return biometricPreferences.getBiometricsValue()
+        return biometricPreferences.biometricsValue
     }
 
     override fun currentLanguage(): String {

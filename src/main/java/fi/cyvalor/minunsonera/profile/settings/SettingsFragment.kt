@@ -162,13 +162,12 @@ class SettingsFragment : TeliaDaggerFragment() {
         // Fills the version into the footer text, e.g. "9.4.0" replaces the format argument in
         // profile_app_version.
         val appVersion = String.format(getString(R.string.profile_app_version), "9.4.0")
-        section?.setSettingsInfo(
+        section?.settingsInfo =
             SettingsSectionInfo(
                 getSectionTitle(sectionType),
                 toSectionsList(settingItems),
                 appVersion,
-            ),
-        )
+            )
 
         // Only the last section shows the version footer, when it holds the version number
         if (SettingsSectionType.values().last() == sectionType && settingItems.contains(SettingsItem.VersionNumber)) {

@@ -61,21 +61,21 @@ class SettingsSection(
     private class SectionViewHolder(private val binding: SettingsItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: SettingsSectionListItem) {
-            binding.settingsItemImage.setImageResource(item.icon)
-            binding.settingsItemTitle.setText(item.title)
+            binding.settingsItemImage.setImageResource(item.iconRes)
+            binding.settingsItemTitle.setText(item.titleRes)
             // Both branches set visibility because holders are recycled; otherwise a previous
             // item's description could stay shown.
-            if (item.description.isNullOrBlank()) {
+            if (item.descriptionText.isNullOrBlank()) {
                 binding.settingsItemDescription.isGone = true
             } else {
-                binding.settingsItemDescription.text = item.description
+                binding.settingsItemDescription.text = item.descriptionText
                 binding.settingsItemDescription.isVisible = true
             }
             binding.settingsItem.isEnabled = item.isClickable
-            binding.settingsItemArrow.isVisible = item.shouldShowArrow
+            binding.settingsItemArrow.isVisible = item.showArrow
             // This also runs with a null listener, which replaces any listener left over from a
             // recycled item.
-            binding.settingsItem.setOnClickListener(item.clickListener)
+            binding.settingsItem.setOnClickListener(item.onClick)
         }
 
     }

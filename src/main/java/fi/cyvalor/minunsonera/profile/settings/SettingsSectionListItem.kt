@@ -8,11 +8,11 @@ import androidx.annotation.StringRes
  * The icon and title are resource ids. A null or blank description hides its view.
  */
 data class SettingsSectionListItem(
-    @DrawableRes val icon : Int,
-    @StringRes val title : Int,
-    val description : String? = null,
-    val shouldShowArrow: Boolean = true,
+    @DrawableRes val iconRes : Int,
+    @StringRes val titleRes : Int,
+    val descriptionText : String? = null,
+    val showArrow: Boolean = true,
     val isClickable: Boolean = true,
-    val clickListener: View.OnClickListener? = null,
+    val onClick: View.OnClickListener? = null,
 
 )

@@ -42,7 +42,7 @@ class SubscriptionOverviewBaseViewModel<Overview, Action : fi.cyvalor.minunsoner
     private val subscriptionInfo = SubscriptionInfo.readFrom(savedStateHandle)
 
     // Shared subscription loading states
-    internal val subscriptionLoading: Flow<SubscriptionPartialViewState> =
+    internal val subscriptionLoading: Flow<SubscriptionPartialViewState<Nothing>> =
         sharedSubscriptionLoader(subscriptionInfo.type, subscriptionInfo.id)
             .map {
                 when (it) {
@@ -58,7 +58,7 @@ class SubscriptionOverviewBaseViewModel<Overview, Action : fi.cyvalor.minunsoner
      * Loads on start and on every refresh request.
      * When the connection is lost, emits a no-internet error instead of loading.
      */
-    private val loadingFlow: Flow<SubscriptionPartialViewState> =
+    private val loadingFlow: Flow<SubscriptionPartialViewState<Nothing>> =
         loadingStream
         .onStart { emit(Unit) }
         .transformLatest {

@@ -1,3 +1,5 @@
+@file:JvmName("BroadbandOverviewFragmentTags")
+
 package fi.cyvalor.minunsonera.subscriptiondetails.broadband
 
 import android.os.Bundle
@@ -55,7 +57,7 @@ class BroadbandOverviewFragment : TeliaDaggerFragment() {
             this,
             arguments
         ) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
@@ -255,8 +257,7 @@ class BroadbandOverviewFragment : TeliaDaggerFragment() {
         // A non-actionable alert gets no listener, so tapping it does nothing.
         val listener =
             if (isClickable) View.OnClickListener { viewModel.handleAction(Action.SubscriptionStatus) } else null
-        renderSubscriptionStatus(
-            alertInfoSection,
+        alertInfoSection.renderSubscriptionStatus(
             status,
             viewType,
             listener
@@ -338,7 +339,7 @@ class BroadbandOverviewFragment : TeliaDaggerFragment() {
     private fun renderTools(tools: List<SubscriptionTool>?, toolsSection: ToolsSection) {
         // Null tools empty the section; it is never hidden explicitly, so its visibility depends
         // on the section itself.
-        toolsSection.setTools(tools ?: emptyList())
+        toolsSection.tools = tools ?: emptyList()
     }
 
     companion object {

@@ -19,7 +19,7 @@ class BroadbandTabsContentProvider @Inject constructor(
 ): SubscriptionTabsContentProvider {
     override fun getContent(
         id: String,
-        toolbarTitle: String
+        toolbarTitle: String?
     ): Map<Int, PagerContent> {
         // Keys are 1-based tab positions: overview, services, details. Each fragment is built
         // inside its PagerContent lambda rather than here.

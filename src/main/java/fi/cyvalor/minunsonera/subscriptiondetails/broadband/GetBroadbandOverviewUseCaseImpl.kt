@@ -31,8 +31,8 @@ class GetBroadbandOverviewUseCaseImpl @Inject constructor (
             .map { subscription ->
                 BroadbandSubscriptionOverview(
                     header = BroadbandHeader.fromSubscription(subscription),
-                    speedInMb = subscription.getSpeed(),
-                    upgrade = subscription.getUpgradeability(),
+                    speedInMb = subscription.speed,
+                    upgrade = subscription.upgradeability,
                     alert = subscription.statusAlert(hasActionableSubscriptionStatusUseCase),
                     tools = getSubscriptionToolsUseCase(subscription)
                 )

@@ -3,4 +3,4 @@ package fi.cyvalor.minunsonera.subscriptiondetails.extradetails
 /**
  * Marker type with no members; details classes hold it as an optional contract.
  */
-interface ContractDetails
+sealed interface ContractDetails

@@ -13,7 +13,7 @@ data class DeviceUpgradabilityDestination(
     override val url: String
 ) : WebViewDestination(
     url = Urls.replaceCyvalorHostnameWithMTelia(url),
-    title = TextProvider.from(R.string.device_digibox_upgrade_webview_title),
-    javascriptOnPagerLoaded = // closes the web view when the flow's complete button is clicked
+    titleProvider = TextProvider.from(R.string.device_digibox_upgrade_webview_title),
+    javaScriptString = // closes the web view when the flow's complete button is clicked
         "javascript:document.getElementById('completeFlow').onclick = function () { window.location = 'msa://msa.close.webview'; }"
 )

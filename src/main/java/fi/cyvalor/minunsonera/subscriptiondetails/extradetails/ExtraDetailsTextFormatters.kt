@@ -44,12 +44,12 @@ fun UsageDetails.getCoveredAreaAndCapacityText(): FormattedText? =
         when {
             // Unlimited plans put capacity first and lowercase the area's first letter, since the
             // area then sits mid-sentence; limited plans put the area first.
-            isUnlimited() ->
+            isUnlimited ->
                 FormattedText.from(
                     TextProvider.from("%s %s."),
                     listOfNotNull(
                         capacity,
-                        coveredArea.copy(transform = { it.replaceFirstChar { char -> char.lowercase() } })
+                        coveredArea.copy(action = { it.replaceFirstChar { char -> char.lowercase() } })
                     )
                 )
             else -> FormattedText.from(
@@ -76,7 +76,7 @@ private fun UsageDetails.getCoveredAreaString(): TextProvider.StringResource? =
     }?.let(TextProvider::from)
 
 private fun UsageDetails.getCapacityText(): FormatContainer =
-    if (isUnlimited()) TextProvider.from(R.string.mobile_subscription_unlimited)
+    if (isUnlimited) TextProvider.from(R.string.mobile_subscription_unlimited)
     else {
         // Capacity is shown with no decimals; the unit and monthly-fee texts follow with no space
         // between them.

@@ -61,7 +61,7 @@ fun MobileSubscriptionDetails.toOverview(): SubscriptionDetailsOverview {
     val linksOverview = urls.toLinksOverview()
 
     val mobileSubscriptionDetailsOverview = SubscriptionInfoOverview(
-        headerText = TextProvider.from(R.string.subscription_details_title),
+        title = TextProvider.from(R.string.subscription_details_title),
         listOfNotNull(
             subscriptionNumber?.toOverView(R.string.subscription_details_subscription_number),
             subscriptionType.toOverView(R.string.mobile_subscription_details_subscription_type),
@@ -93,7 +93,7 @@ fun MobileSubscriptionDetails.toOverviewAID(): SubscriptionDetailsOverview {
     val linksOverview = urls.toLinksOverview()
 
     val mobileSubscriptionDetailsOverview = SubscriptionInfoOverview(
-        headerText = TextProvider.from(R.string.subscription_details_title),
+        title = TextProvider.from(R.string.subscription_details_title),
         listOfNotNull(
             subscriptionNumber?.toOverView(R.string.subscription_details_subscription_number),
             subscriptionType.toOverView(R.string.mobile_subscription_details_subscription_type),
@@ -126,7 +126,7 @@ fun HbbSubscriptionDetails.toOverview(): SubscriptionDetailsOverview {
     val linksOverview = urls.toLinksOverview()
 
     val hbbSubscriptionDetailsOverview = SubscriptionInfoOverview(
-        headerText = TextProvider.from(R.string.subscription_details_title),
+        title = TextProvider.from(R.string.subscription_details_title),
         listOfNotNull(
             subscriptionNumber?.toOverView(R.string.subscription_details_subscription_number),
             subscriptionType.toOverView(R.string.mobile_subscription_details_subscription_type),
@@ -159,7 +159,7 @@ fun UserDetails?.toUserOverview() = UserOverViewItem(
 )
 
 fun UserDetails.toOverview() = UserOverView(
-    title = TextProvider.from(fullName),
+    fullName = TextProvider.from(fullName),
     streetAddress = streetAddress?.let(TextProvider::from),
     zipCodeAndCity = zipCodeAndCity?.let(TextProvider::from)
 )
@@ -172,8 +172,8 @@ fun Map<LinkType, String>.toLinksOverview() = this
     .takeUnless(Map<LinkType, String>::isEmpty)
     ?.let { links ->
         LinksOverview(
-            sectionTitle = TextProvider.from(R.string.mobile_subscription_details_access_and_billing_section_title),
-            links = links.map { (type, _) ->
+            title = TextProvider.from(R.string.mobile_subscription_details_access_and_billing_section_title),
+            items = links.map { (type, _) ->
                 when (type) {
                     // This when is the lambda's result, so it must cover every LinkType. A new
                     // link type needs its own label branch here.
@@ -188,6 +188,6 @@ fun Map<LinkType, String>.toLinksOverview() = this
  * Infix form keeps each link entry readable as "type and label".
  */
 infix fun LinkType.and(textProvider: TextProvider): LinksItem = LinksItem(
-    linkType = this,
+    type = this,
     text = textProvider
 )

@@ -1,6 +1,6 @@
 package fi.cyvalor.minunsonera.subscriptiondetails.extradetails
 
 /**
- * Marker type with no members, so any class can implement it.
+ * Marker type with no members; its implementations are the details classes of this package.
  */
-interface SubscriptionDetails
+sealed interface SubscriptionDetails

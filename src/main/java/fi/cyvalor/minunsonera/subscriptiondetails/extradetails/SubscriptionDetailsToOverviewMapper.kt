@@ -122,8 +122,8 @@ private fun AiptvSubscriptionDetails.toOverview(): SubscriptionDetailsOverview {
         )
     )
     return SubscriptionDetailsOverview(
-        subscriptionInfoOverview = subscriptionInfoOverview,
-        isAIPTVUpgradeEnabled = hasDeviceUpgradeUrl
+        mobileSubscriptionDetailsOverview = subscriptionInfoOverview,
+        upgradability = hasDeviceUpgradeUrl
     )
 }
 

@@ -133,7 +133,7 @@ class SubscriptionDetailsViewModel @AssistedInject constructor(
                 )
             ) { viewState, partialState ->
                 when (partialState) {
-                    is PartialState.SubscriptionDetails -> viewState.copy(subscriptionDetails = partialState.value)
+                    is PartialState.SubscriptionDetails -> viewState.copy(overview = partialState.value)
 
                     // Full-screen loading stays while nothing has loaded yet or an error is shown.
                     // Otherwise a reload is non-intrusive. Either way the error is cleared.

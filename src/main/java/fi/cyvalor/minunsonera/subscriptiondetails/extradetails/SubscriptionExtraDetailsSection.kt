@@ -2,6 +2,7 @@ package fi.cyvalor.minunsonera.subscriptiondetails.extradetails
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.databinding.SubscriptionDetailsInfoItemBinding
 import fi.cyvalor.minunsonera.util.customviews.sectionedrecyclerview.SectionData
 import fi.cyvalor.minunsonera.util.customviews.sectionedrecyclerview.SectionParameters
@@ -54,5 +55,25 @@ class SubscriptionExtraDetailsSection(
 
     companion object {
         const val TAG = "detailsListSectionTag"
+    }
+}
+
+/**
+ * Turns a raw aid profile key into its localized label; any other value is returned unchanged.
+ */
+private fun getAidProfileText(view: View, aidProfile: String): String {
+    return when (aidProfile) {
+        "mobile" -> {
+           view.context.resources.getString(R.string.aid_profile_mobile)
+        }
+        "schedule" -> {
+           view.context.resources.getString(R.string.aid_profile_schedule)
+        }
+        "fixed" -> {
+           view.context.resources.getString(R.string.aid_profile_fixed)
+        }
+        else -> {
+            aidProfile
+        }
     }
 }

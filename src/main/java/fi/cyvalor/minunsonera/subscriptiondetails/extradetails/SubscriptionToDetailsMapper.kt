@@ -31,12 +31,12 @@ private fun BroadbandSubscription.toBroadbandSubscriptionDetails(): Subscription
     return BroadbandSubscriptionDetails(
         isHybrid = isHybrid,
         connectionName = connection.name,
-        connectionCapacity = connection.speed?.currentSpeedInMb,
-        userName = userName,
+        maximumSpeed = connection.speed?.currentSpeedInMb,
+        userInfo = userName,
         subscriptionNumber = mmlNumber,
-        connectionNumber = id,
-        simCardNumber = simCard,
-        connectionAddress = connection.address?.fullAddressOnTwoLines,
+        userName = id,
+        simCard = simCard,
+        address = connection.address?.fullAddressOnTwoLines,
         contract = contract?.toContractDetails()
     )
 }
@@ -45,14 +45,14 @@ private fun IptvSubscription.toIptvSubscriptionDetails(): SubscriptionDetails {
     return IptvSubscriptionDetails(
         userName = tindraUserId,
         subscriptionNumber = mmlNumber,
-        connectionAddress = connectionAddress,
+        address = connectionAddress,
         contract = contract?.toContractDetails()
     )
 }
 
 private fun CtvSubscription.toCtvSubscriptionDetails(): SubscriptionDetails {
     return CtvSubscriptionDetails(
-        cableCardSerialNumber = cableCardId,
+        cableCardId = cableCardId,
         connectionName = connectionName,
         price = price
     )
@@ -60,20 +60,20 @@ private fun CtvSubscription.toCtvSubscriptionDetails(): SubscriptionDetails {
 
 private fun TvSubscription.toMiptvSubscriptionDetails(): SubscriptionDetails {
     return MiptvSubscriptionDetails(
-        subscriptionNumber = id,
+        activationNumber = id,
         connectionName = linkedConnectionName,
-        connectionAddress = connectionAddress,
-        subscriptionContract = contract?.toContractDetails()
+        address = connectionAddress,
+        contract = contract?.toContractDetails()
     )
 }
 
 private fun TvSubscription.toAiptvSubscriptionDetails(): SubscriptionDetails {
     return AiptvSubscriptionDetails(
-        userName = name,
-        subscriptionNumber = id,
+        userInfo = name,
+        activationNumber = id,
         email = email,
-        boxName = digiboxDevice?.name,
-        upgradeUrl = digiboxDevice?.upgradeUrl,
+        deviceName = digiboxDevice?.name,
+        deviceUpgradeUrl = digiboxDevice?.upgradeUrl,
         contract = contract?.toContractDetails()
     )
 }

@@ -36,7 +36,7 @@ class UserInfoSection(parameters: SectionParameters) : SectionData(parameters) {
         // isHeaderClickable is already true when the header binds.
         userInfo?.let {
             with(viewHolder) {
-                title = it.title
+                setTitle(it.title)
                 if (isHeaderClickable) {
                     // tryEmit is used because the click callback cannot suspend.
                     showEditButton { editClickStream.tryEmit(Unit) }

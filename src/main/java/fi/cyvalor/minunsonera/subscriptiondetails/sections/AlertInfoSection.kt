@@ -92,7 +92,7 @@ open class AlertInfoSection(
                 style?.let {
                     textProvider?.let { provider ->
                         view.set(
-                            text = provider.get(view.context::getString), style = it, onClickListener = onClickListener
+                            textString = provider.get(view.context::getString), style = it, buttonOnClickListener = onClickListener
                         )
                     }
                 }
@@ -109,8 +109,8 @@ open class AlertInfoSection(
                 style?.let {
                     textProvider?.let { provider ->
                         view.set(
-                            textTitle = "Hello",
-                            text = provider.get(view.context::getString), style = it, onClickListener = onClickListener
+                            textHeader = "Hello",
+                            textString = provider.get(view.context::getString), style = it, buttonOnClickListener = onClickListener
                         )
                     }
                 }
@@ -175,7 +175,7 @@ open class AlertInfoSection(
                 style?.let {
                     textProvider?.let { provider ->
                         view.set(
-                            text = provider.get(view.context::getString), style = it, onClickListener = onClickListener
+                            textString = provider.get(view.context::getString), style = it, buttonOnClickListener = onClickListener
                         )
                     }
                 }

@@ -65,8 +65,8 @@ class SecondLevelSaldoHeaderView(
      */
     private fun setButton(button: HeaderBottomButton, leftTitle: String?, rightTitle: String?, clickListener: OnClickListener?) {
         button.visibility = VISIBLE
-        button.leftTitle = leftTitle
-        button.rightTitle = rightTitle
+        button.setLeftTitle(leftTitle)
+        button.setRightTitle(rightTitle)
         button.setOnClickListener(clickListener)
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fi.cyvalor.androidcomponents.Util.StringFetcher
 import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.databinding.AdapterSubscriptionServiceBinding
-import fi.cyvalor.minunsonera.subscriptiondetails.getId
+import fi.cyvalor.minunsonera.subscriptiondetails.id
 import fi.cyvalor.minunsonera.util.throttleFirst
 import fi.cyvalor.minunsonera.util.customviews.sectionedrecyclerview.SectionData
 import fi.cyvalor.minunsonera.util.customviews.sectionedrecyclerview.SectionHeaderViewHolder
@@ -63,7 +63,7 @@ class SubscriptionServicesSection(
             val service = it.services[position]
             viewHolder.render(service, it.isEnabled) {
                 // The id is computed when the row is clicked, not when it is bound.
-                itemClickStream.tryEmit(service.getId())
+                itemClickStream.tryEmit(service.id)
             }
         }
     }

@@ -47,7 +47,7 @@ class ToolsSection(
         val item = tools[position]
         (viewHolder as? ToolViewHolder)?.apply {
             render(item) {
-                itemClickStream.tryEmit(getDestination(item))
+                itemClickStream.tryEmit(item.destination)
             }
         }
     }

@@ -7,6 +7,6 @@ import fi.cyvalor.minunsonera.WebViewDestination
  * Data class, so equal url and title mean equal destinations.
  */
 data class ToolsWebViewDestination(
-    private val webViewUrl: String,
+    override val url: String,
     private val title: TextResource
-) : WebViewDestination(webViewUrl, title)
+) : WebViewDestination(url, title)

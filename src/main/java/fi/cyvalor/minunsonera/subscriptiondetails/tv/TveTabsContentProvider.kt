@@ -22,24 +22,24 @@ class TveTabsContentProvider @Inject constructor(
      */
     override fun getContent(id: String, toolbarTitle: String?) = mapOf(
         1 to PagerContent(
-            name = resources.getString(R.string.subscription_overview),
-            createFragment = {
+            title = resources.getString(R.string.subscription_overview),
+            fragmentSupplier = {
                 TvOverviewFragment.newInstance(
                     id, Subscription.Type.tv, Subscription.ViewType.tve
                 )
             }
         ),
         2 to PagerContent(
-            name = resources.getString(R.string.subscription_services_section_title_tv),
-            createFragment = {
+            title = resources.getString(R.string.subscription_services_section_title_tv),
+            fragmentSupplier = {
                 SubscriptionServicesFragment.newInstance(
                     id, Subscription.Type.tv, Subscription.ViewType.tve
                 )
             }
         ),
         3 to PagerContent(
-            name = resources.getString(R.string.subscription_details),
-            createFragment = {
+            title = resources.getString(R.string.subscription_details),
+            fragmentSupplier = {
                 SubscriptionDetailsFragment.newInstance(
                     Subscription.Type.tv, id, Subscription.ViewType.tve
                 )

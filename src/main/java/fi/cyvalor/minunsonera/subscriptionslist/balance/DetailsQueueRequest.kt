@@ -8,5 +8,5 @@ interface DetailsQueueRequest<T : BaseResponse> {
     /**
      * Runs the request described by params and reports its result to callback.
      */
-    fun startQueueRequest(callback: Callback<T>, params: DetailsRequestParams)
+    fun startQueueRequest(callback: Callback<T>?, params: DetailsRequestParams?)
 }

@@ -31,7 +31,7 @@ class FullScreenErrorView @JvmOverloads constructor(
     )
 
     private val contentError = ContentErrorView.Error(
-        drawable = R.drawable.ic_error_general,
+        image = R.drawable.ic_error_general,
         title = R.string.full_error_title,
         description = R.string.full_error_description
     )
@@ -51,8 +51,8 @@ class FullScreenErrorView @JvmOverloads constructor(
         binding.localRedError.display(
             Error.Resolvable(
                 message = resources.getString(reason.getErrorMessage()),
-                buttonText = resources.getString(R.string.general_button_try_again),
-                retryFunction = onRetry
+                button = resources.getString(R.string.general_button_try_again),
+                action = onRetry
             )
         )
         // The view is made visible only after both the content error and the retry message have

@@ -145,8 +145,8 @@ class ScreenStateView(context: Context, attributeSet: AttributeSet) :
         binding.localRedError.display(
             Error.Resolvable(
                 message = resources.getString(error),
-                buttonText = resources.getString(button),
-                retryFunction = onRetry
+                button = resources.getString(button),
+                action = onRetry
             )
         )
         binding.localRedError.isVisible = true
@@ -159,7 +159,7 @@ class ScreenStateView(context: Context, attributeSet: AttributeSet) :
         setBackgroundColor(whiteColor)
         binding.contentError.display(
             ContentErrorView.Error(
-                drawable = drawableRes,
+                image = drawableRes,
                 title = titleText,
                 description = descriptionText
             )

@@ -51,8 +51,10 @@ public class ApiClient {
         headers.put("User-Agent", "okhttp/4.2.2 " + AppVersionUtil.userAgentHeaderValue);
         HeaderInterceptor headersInterceptor = new HeaderInterceptor(headers);
 
-        // Application interceptors run in the order added. The Datadog interceptor, added last,
+        // Application interceptors run in the order added. The backend setting goes first, so
+        // the others and the cookie jar see the server used. The Datadog interceptor, added last,
         // sees the request after the headers and Request-Id are on it.
+        builder.addInterceptor(BackendOverride::intercept);
         builder.addInterceptor(headersInterceptor);
         builder.addInterceptor(new bugfix_Okhttp3ImpossibleToDisableGetParamEncodingInterceptor());
         builder.addInterceptor(new NetworkErrorDetectorInterceptor());

@@ -76,7 +76,7 @@ class MobileQueuingFragment : DataLoadingFragment(), MobileQueuingView {
                 MobileQueuingPresenter(this, repository, StringFetcher(requireContext()), arguments?.getString(KEY_STORE_ID) ?: "")
         } else {
             // Presenter outlives the view; let it request data again for the new view
-            presenter.setHasRequestedData(false)
+            presenter.hasRequestedData = false
         }
     }
 

@@ -16,8 +16,8 @@ interface MultiSimView : DataLoadingView{
      */
     fun setSimOrderVisibility(orderNewSim: Boolean , activeSim : Boolean)
     /**
-     * All three arguments are non-null Strings, unlike the nullable permission fields.
+     * All three arguments may be null, like the permission fields they come from.
      */
-    fun setDisconnectMultiSimSubscription(disconnectMultiSubscription : String, disconnectDate  :String, subscriptionTitle : String)
+    fun setDisconnectMultiSimSubscription(disconnectMultiSubscription : String?, disconnectDate  :String?, subscriptionTitle : String?)
     fun setToggleFieldEnabled(enabled: Boolean)
 }

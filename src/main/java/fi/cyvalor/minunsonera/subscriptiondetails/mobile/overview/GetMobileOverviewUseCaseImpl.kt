@@ -31,7 +31,7 @@ class GetMobileOverviewUseCaseImpl @Inject constructor(
                     MobileSubscriptionOverview(
                             MobileHeader.fromSubscription(subscription),
                             subscription.upgradability?.toUpgrade(),
-                            statusAlert(subscription, hasActionableSubscriptionStatusUseCase),
+                            subscription.statusAlert(hasActionableSubscriptionStatusUseCase),
                             getMobileSubscriptionUsageSections.invoke(subscription),
                             getSubscriptionToolsUseCase.invoke(subscription)
                     )

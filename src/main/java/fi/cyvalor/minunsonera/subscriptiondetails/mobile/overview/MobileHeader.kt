@@ -1,7 +1,7 @@
 package fi.cyvalor.minunsonera.subscriptiondetails.mobile.overview
 
 import fi.cyvalor.minunsonera.data.home.MobileSubscription
-import fi.cyvalor.minunsonera.util.getFormattedStringWithYear
+import fi.cyvalor.minunsonera.util.formattedStringWithYear
 import java.util.Date
 
 data class MobileHeader(
@@ -14,7 +14,7 @@ data class MobileHeader(
         val end: Date
     ) {
         fun asString(): String =
-            getFormattedStringWithYear(start) + " - " + getFormattedStringWithYear(end)
+            start.formattedStringWithYear + " - " + end.formattedStringWithYear
     }
 
     companion object {

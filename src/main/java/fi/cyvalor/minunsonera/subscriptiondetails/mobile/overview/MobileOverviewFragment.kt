@@ -94,7 +94,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
     private val viewModel: SubscriptionOverviewBaseViewModel<MobileSubscriptionOverview, Action.Mobile> by lazy {
         val factory = object : AbstractSavedStateViewModelFactory(this, arguments) {
             @Suppress("unchecked_cast")
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
@@ -126,7 +126,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
         }
 
         // With no cached entry, the defaults set at declaration remain.
-        val sub = SubscriptionsCache[Subscription.Type.mobile, subscriptionId]
+        val sub = SubscriptionsCache.get(Subscription.Type.mobile, subscriptionId)
         if (sub != null) {
             isType = sub.type?.name.toString().trim()
             // A null type becomes the text "null" through toString(), so this check fails and the
@@ -343,7 +343,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
     private fun renderError(error: ErrorReason?, errorView: FullScreenErrorView) = when (error) {
         // Retry from the error view triggers a full refresh, not retryError.
         null -> errorView.hideError()
-        else -> errorView.showError(error = error) { viewModel.refresh() }
+        else -> errorView.showError(reason = error) { viewModel.refresh() }
     }
 
     private fun renderAlert(alert: SubscriptionStatusAlert?, alertSection: AlertInfoSection) {
@@ -358,7 +358,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
     }
 
     private fun renderSMSMMSAlert(alert: SubscriptionStatusAlert, alertSection: AlertInfoSection) {
-        renderSubscriptionStatus(alertSection, Subscription.Status.pending, Subscription.ViewType.mobile, null)
+        alertSection.renderSubscriptionStatus(Subscription.Status.pending, Subscription.ViewType.mobile, null)
         alertSection.setIsVisible(true)
     }
 
@@ -367,8 +367,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
         status: Subscription.Status,
         isClickable: Boolean
     ) {
-        renderSubscriptionStatus(
-            alertInfoSection,
+        alertInfoSection.renderSubscriptionStatus(
             status,
             Subscription.ViewType.mobile,
             if (isClickable) View.OnClickListener { viewModel.handleAction(Action.SubscriptionStatus) } else null
@@ -463,7 +462,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
 
     private fun renderTools(tools: List<SubscriptionTool>?, toolsSection: ToolsSection) {
         // A missing tools list clears the section instead of keeping the previous items.
-        toolsSection.setTools(tools ?: listOf())
+        toolsSection.tools = tools ?: listOf()
     }
 
     private fun getInfoText(usageType: MobileSubscription.UsageType?): TextProvider {

@@ -36,7 +36,7 @@ class SaldoBreakdownPeriodSection(
     override fun onBindHeaderViewHolder(viewHolder: RecyclerView.ViewHolder) {
         if (viewHolder is FirstLevelHeaderViewHolder) {
             viewHolder.bind(
-                titleText = TextProvider.from(titleRes)
+                title = TextProvider.from(titleRes)
             )
         }
     }

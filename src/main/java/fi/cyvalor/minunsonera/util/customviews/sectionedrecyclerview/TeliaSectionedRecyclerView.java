@@ -520,7 +520,7 @@ public class TeliaSectionedRecyclerView extends RelativeLayout {
         // Only the title the activity currently shows is faded; it is matched by string equality.
         final boolean isTitleVisible = toolbarLargeTitle != null && toolbarLargeTitle.equals(baseToolbarActivity.getCurrentToolbarTitle());
         final boolean isSecondLevelTitleVisible = toolbarSecondLevelTitle != null && toolbarSecondLevelTitle.equals(baseToolbarActivity.getCurrentToolbarTitle());
-        double alpha;
+        float alpha;
         // The toolbar title stays hidden while header alpha is 0.5 or more, then shows at 1 -
         // alpha. So it jumps from 0 to just over 0.5 at the threshold; header 0.4 gives title 0.6.
         if (newAlpha >= 0.5) {

@@ -24,14 +24,14 @@ class MobileQueuingAppointmentCancelSection(parameters: SectionParameters, priva
     /**
      * One row once an appointment is set, none before, so bind() never reads an unset appointment.
      */
-    override val contentItemsCount: Int
-        get() = if (::appointment.isInitialized) 1 else 0
+    override fun getContentItemsCount(): Int =
+        if (::appointment.isInitialized) 1 else 0
 
     /**
      * Hidden until an appointment is set, even if the base section would be visible.
      */
-    override val isVisible: Boolean
-        get() = super.isVisible && ::appointment.isInitialized
+    override fun isVisible(): Boolean =
+        super.isVisible() && ::appointment.isInitialized
 
     override fun onBindItemViewHolder(viewHolder: RecyclerView.ViewHolder?, position: Int) {
         when (viewHolder) {
@@ -56,7 +56,7 @@ class MobileQueuingAppointmentCancelSection(parameters: SectionParameters, priva
     inner class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind() {
-            itemView.findViewById<TextView>(R.id.purposes).text = appointment.purposes_2
+            itemView.findViewById<TextView>(R.id.purposes).text = appointment.getPurposesText()
             // A new listener replaces the old one on every bind, so a recycled view keeps just
             // one.
             itemView.findViewById<PebbleButton>(R.id.cancel_button).setOnClickListener { showConfirmationPopup() }

@@ -111,7 +111,7 @@ class MobileQueuingAppointmentFragment : DataLoadingFragment(), MobileQueuingApp
         super.onResume()
         // The toolbar title is set only while this fragment is in the selected tab.
         if (isViewAlive() && fragmentHelper != null && fragmentHelper.isFragmentInSelectedTab(this)) {
-            listView.toolbarSecondLevelTitle = getString(R.string.mobile_queuing_reservation_details_toolbar_title)
+            listView.setToolbarSecondLevelTitle(getString(R.string.mobile_queuing_reservation_details_toolbar_title))
         }
     }
 

@@ -82,28 +82,28 @@ class MobileQueuingReservationFragment : DataLoadingFragment(),
     private fun initPresenter() {
         // Both repositories share the same error handler
         val errorReasonHandler = BasicErrorReasonHandler(
-            errorDisplayingView = this,
-            loginUtil = loginUtil
+            this,
+            loginUtil
         )
         // Missing arguments do not fail here: the presenter gets day 0 and empty store id, time
         // and date instead.
         this.presenter = MobileQueuingReservationPresenter(
             view = this,
-            storeLocatorRepository = StoreLocatorRepository(
-                apiService = apiService,
-                errorReasonHandler = errorReasonHandler,
-                teliaStoresCache = TeliaStoresCache()
+            storeRepository = StoreLocatorRepository(
+                apiService,
+                errorReasonHandler,
+                TeliaStoresCache()
             ),
             dayCounterFromToday = arguments?.getInt(KEY_RESERVATION_DAY_COUNTER_FROM_TODAY) ?: 0,
             reservationTime = arguments?.getString(KEY_RESERVATION_TIME) ?: "",
             stringFetcher = stringFetcher,
             mobileQueuingRepository = MobileQueuingRepository(
                 apiService = apiService,
-                errorReasonHandler = errorReasonHandler,
-                appointmentCache = AppointmentCache
+                errorHandler = errorReasonHandler,
+                appointmentsCache = AppointmentCache
             ),
-            storeID = arguments?.getString(KEY_STORE_ID) ?: "",
-            reservationDate = arguments?.getString(KEY_RESERVATION_DATE) ?: ""
+            storeId = arguments?.getString(KEY_STORE_ID) ?: "",
+            dateOfReservation = arguments?.getString(KEY_RESERVATION_DATE) ?: ""
         )
     }
 
@@ -189,9 +189,9 @@ class MobileQueuingReservationFragment : DataLoadingFragment(),
         if (isViewAlive()) {
             (listView.getSection("TAG_MOBILE_QUEUING_RESERVATION_DETAILS_SECTION")
                     as MobileQueuingReservationDetailsSection?)?.let {
-                it.setStore(store)
-                it.setReservationTimeText(reservationTimeText)
-                it.setStoreOpeningHoursText(storeOpeningHoursText)
+                it.store = store
+                it.reservationTimeText = reservationTimeText
+                it.storeOpeningHoursText = storeOpeningHoursText
                 it.setIsVisible(true)
             }
         }
@@ -201,7 +201,7 @@ class MobileQueuingReservationFragment : DataLoadingFragment(),
         if (isViewAlive()) {
             (listView.getSection("TAG_MOBILE_QUEUING_RESERVATION_PURPOSE_SECTION")
                     as MobileQueuingReservationPurposeSection?)?.let {
-                it.setPurposes(purposes)
+                it.purposes = purposes
                 it.setIsVisible(true)
             }
         }
@@ -220,9 +220,9 @@ class MobileQueuingReservationFragment : DataLoadingFragment(),
             fragmentHelper.openFragmentOnTopOfHomeFragment(
                 fragmentHelper.selectedTab,
                 MobileQueuingNotificationsFragment.newInstance(
-                    storeName = storeName,
+                    shopName = storeName,
                     appointmentTime = appointmentTime,
-                    storeAddress = storeAddress
+                    location = storeAddress
                 )
             )
         }
@@ -242,7 +242,7 @@ class MobileQueuingReservationFragment : DataLoadingFragment(),
                     fragmentHelper.openFragment(
                         currentTabTag = fragmentHelper.selectedTab,
                         fragmentToOpen = MobileQueuingFragment.newInstance(
-                            storeID = this.readStringArgument(KEY_STORE_ID),
+                            storeId = this.readStringArgument(KEY_STORE_ID),
                             storeName = storeName
                         ),
                         transition = false
@@ -263,8 +263,8 @@ class MobileQueuingReservationFragment : DataLoadingFragment(),
                 setTitle(R.string.mobile_queuing_reservation_failed_title)
                 setMessage(alertMessage)
                 setPositiveButton(
-                    buttonId = buttonText,
-                    onClickListener = popupCallback
+                    text = buttonText,
+                    clicker = popupCallback
                 )
             }
         }
@@ -300,7 +300,7 @@ class MobileQueuingReservationFragment : DataLoadingFragment(),
         // is skipped.
         if (isViewAlive()) {
             (listView.getSection("TAG_MOBILE_QUEUING_RESERVATION_PURPOSE_SECTION")
-                    as? MobileQueuingReservationPurposeSection)?.setReserveClickerEnabled(true)
+                    as? MobileQueuingReservationPurposeSection)?.isReserveClickerEnabled = true
         }
     }
 }

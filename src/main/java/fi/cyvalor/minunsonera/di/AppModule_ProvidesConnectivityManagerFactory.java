@@ -1,0 +1,30 @@
+package fi.cyvalor.minunsonera.di;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvidesConnectivityManagerFactory implements Factory<ConnectivityManager> {
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvidesConnectivityManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ConnectivityManager get() {
+    return providesConnectivityManager(contextProvider.get());
+  }
+
+  public static AppModule_ProvidesConnectivityManagerFactory create(Provider<Context> contextProvider) {
+    return new AppModule_ProvidesConnectivityManagerFactory(contextProvider);
+  }
+
+  public static ConnectivityManager providesConnectivityManager(Context context) {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesConnectivityManager(context));
+  }
+}

@@ -1,0 +1,22 @@
+package fi.cyvalor.minunsonera.di
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import javax.inject.Inject
+import javax.inject.Provider
+import javax.inject.Singleton
+
+@Singleton
+class ViewModelFactory @Inject constructor(
+  private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
+) : ViewModelProvider.Factory {
+
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    val creator = creators[modelClass]
+      ?: creators.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
+      ?: throw IllegalArgumentException("Unknown ViewModel class $modelClass")
+    @Suppress("UNCHECKED_CAST")
+    return creator.get() as T
+  }
+}

@@ -1,0 +1,5 @@
+package fi.cyvalor.minunsonera.util
+
+fun interface KeyboardVisibilityListener {
+    fun onKeyboardVisibilityChanged(isVisible: Boolean)
+}

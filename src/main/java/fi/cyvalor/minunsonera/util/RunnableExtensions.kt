@@ -1,0 +1,3 @@
+package fi.cyvalor.minunsonera.util
+
+fun Runnable.toKotlinUnitFunction(): () -> Unit = { run() }
