@@ -19,13 +19,15 @@ import javax.inject.Inject;
 public class MSAApplication extends DaggerApplication {
 
     /**
-     * Classes that exist only when a test framework runs the app: Robolectric on the JVM, Espresso
-     * on a device.
+     * A class that exists only when Espresso tests run the app on a device.
      */
-    private static final String[] TEST_FRAMEWORK_CLASSES = {
-            "org.robolectric.Robolectric",
-            "androidx.test.espresso.Espresso"
-    };
+    private static final String ESPRESSO = "androidx.test.espresso.Espresso";
+
+    /**
+     * Set by Maven's test runner, which runs the JVM tests; a person's run of the app on the JVM
+     * (the device stand-in) does not have it.
+     */
+    private static final String JVM_TEST_RUN = "surefire.test.class.path";
 
     private static Boolean automatedTestRun;
 
@@ -56,19 +58,16 @@ public class MSAApplication extends DaggerApplication {
     }
 
     /**
-     * True when a test framework (Robolectric or Espresso) runs the app.
+     * True when automated tests run the app: Espresso on a device, or the JVM tests.
      */
     public static boolean isAutomatedTestsRunningTheApp() {
         if (automatedTestRun == null) {
-            boolean found = false;
-            for (String className : TEST_FRAMEWORK_CLASSES) {
-                try {
-                    Class.forName(className, false, MSAApplication.class.getClassLoader());
-                    found = true;
-                    break;
-                } catch (ClassNotFoundException e) {
-                    // Not this framework.
-                }
+            boolean found = System.getProperty(JVM_TEST_RUN) != null;
+            try {
+                Class.forName(ESPRESSO, false, MSAApplication.class.getClassLoader());
+                found = true;
+            } catch (ClassNotFoundException e) {
+                // Not an Espresso run.
             }
             automatedTestRun = found;
         }
