@@ -89,8 +89,11 @@ public abstract class DataLoadingFragment extends TeliaDaggerFragment implements
         }
     }
 
+    /**
+     * True from the view's binding in onCreateView (before getView() is set) until it is destroyed.
+     */
     public boolean isViewAlive() {
-        return isAdded() && getView() != null;
+        return isAdded() && (getView() != null || unbinder != null);
     }
 
     public boolean isFragmentInSelectedTab() {

@@ -55,6 +55,7 @@ import fi.cyvalor.minunsonera.util.Urls;
 import fi.cyvalor.minunsonera.util.WebViewIdlingResource;
 import fi.cyvalor.minunsonera.util.analytics.OmatsivutAnalyticsInterface;
 import fi.cyvalor.minunsonera.util.customviews.ScreenStateView;
+import fi.cyvalor.minunsonera.util.http.BackendOverride;
 import fi.cyvalor.minunsonera.util.navigation.FragmentHelper;
 import fi.cyvalor.minunsonera.util.navigation.Tab;
 
@@ -614,7 +615,7 @@ public class WebViewFragment extends TeliaDaggerFragment {
             showBrokenLinkError();
         } else {
             setCookies();
-            webview.loadUrl(urlToOpen, headers());
+            webview.loadUrl(BackendOverride.url(urlToOpen), headers());
         }
     }
 
@@ -660,10 +661,11 @@ public class WebViewFragment extends TeliaDaggerFragment {
 
     private void setCookies() {
         CookieManager cookieManager = CookieManager.getInstance();
-        for (Cookie cookie : PreferencesSingleton.getCookiesForUrl(urlToOpen)) {
-            cookieManager.setCookie(urlToOpen, cookie.toString());
+        String url = BackendOverride.url(urlToOpen);
+        for (Cookie cookie : PreferencesSingleton.getCookiesForUrl(url)) {
+            cookieManager.setCookie(url, cookie.toString());
         }
-        cookieManager.setCookie(urlToOpen, "x-mobile-app=1.0");
+        cookieManager.setCookie(url, "x-mobile-app=1.0");
     }
 
     private boolean shouldEnableDOMStorage() {

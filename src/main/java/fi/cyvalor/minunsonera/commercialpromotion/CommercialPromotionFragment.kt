@@ -174,6 +174,8 @@ class CommercialPromotionFragment : BaseCampaignFragment(), CommercialPromotionV
             val detailsHeading = benefitsItem.detailsHeading
             val detailsSubheading = benefitsItem.detailsSubject
             setupDetailsSection(detailsHeading, detailsSubheading, benefitsItem.detailsText)
+            // In benefits mode the row was bound before resume, so it is bound again with the details
+            view!!.findViewById<TeliaSectionedRecyclerView>(R.id.fragment_telia_sectioned_recyclerview).update()
 
             // Add header image
             val type = ImageLoaderUtil.ImageType.DETAILS_HEADER_BACKGROUND

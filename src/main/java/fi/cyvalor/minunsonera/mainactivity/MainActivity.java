@@ -47,6 +47,7 @@ import fi.cyvalor.minunsonera.subscriptiondetails.mobile.multisim.MultiSimFragme
 import fi.cyvalor.minunsonera.subscriptiondetails.mobile.saldobreakdown.SaldoBreakdownFragment;
 import fi.cyvalor.minunsonera.util.AppLinkHelper;
 import fi.cyvalor.minunsonera.util.BaseTab;
+import fi.cyvalor.minunsonera.util.Const;
 import fi.cyvalor.minunsonera.util.GooglePlayServicesVerifier;
 import fi.cyvalor.minunsonera.util.LoginUtil;
 import fi.cyvalor.minunsonera.util.NavigationInformationHolder;
@@ -299,8 +300,17 @@ public class MainActivity extends BaseToolbarActivity implements MainActivityVie
         if (intent == null || intent.getData() == null) {
             return;
         }
-        AppLinkHelper.getInstance(this, networkManager)
-                .openAppLink(intent.getData(), fragmentHelper.getSelectedTab(), this::showError);
+        // The links of push notifications and App Links (invoices, store locator, promotion) go
+        // through openAppLink; the other minuntelia:// links through openLink, as links in the app.
+        String link = intent.getData().toString();
+        if ("minuntelia".equals(intent.getData().getScheme())
+                && Const.INVOICES_DEEP_LINKS_LIST.stream().noneMatch(link::equalsIgnoreCase)
+                && !link.contains(Const.STORE_LOCATOR_DEEP_LINK) && !link.startsWith(Const.COMMERCIAL_PROMOTION_DEEP_LINK)) {
+            AppLinkHelper.getInstance(this, networkManager).openLink(link, fragmentHelper.getSelectedTab(), null);
+        } else {
+            AppLinkHelper.getInstance(this, networkManager)
+                    .openAppLink(intent.getData(), fragmentHelper.getSelectedTab(), this::showError);
+        }
     }
 
     private void openDestination(Destination destination) {

@@ -110,8 +110,18 @@ final class Api extends HttpServlet {
         open("GET", "OmatSivut/?", c -> new Reply(302, null, null, null, c.base() + "OmatSivut/main.do"));
         open("GET", "OmatSivut/main\\.do", c -> html("Omat sivut", c.user == null ? "<p>Et ole kirjautunut.</p>"
                 : "<p>Kirjautunut: " + Data.str(c.user, "username") + "</p>"));
+        on("GET", "OmatSivut/mobInvoiceInfo\\.do", c -> {
+            JsonObject invoice = findInvoice(own(c), c.q("invoiceKey"));
+            return html("Maksa lasku", "<p>Lasku " + Data.str(invoice, "id") + ": " + invoice.get("amountOpen").getAsString() + " €, viitenumero "
+                    + Data.str(invoice, "referenceNumber") + ", eräpäivä " + Data.str(invoice, "dueDate") + "</p>");
+        });
         // app configuration
         open("GET", "\\.rest/nodes/v1/mobileApp/android", c -> appConfiguration());
+        // the stand-in's own means to serve another configuration: PUT the data file's "app" object
+        open("PUT", "\\.rest/nodes/v1/mobileApp/android", c -> {
+            data.root.add("app", c.body());
+            return appConfiguration();
+        });
         // invoices and devices
         on("GET", "api/invoice-service/v2/customers/([^/]+)/invoices", this::invoices);
         on("GET", "api/mobile-app-backend/v2/customers/([^/]+)/invoices/(\\d+)", this::invoice);

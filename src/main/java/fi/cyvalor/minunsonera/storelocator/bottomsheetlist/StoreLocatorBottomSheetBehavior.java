@@ -45,8 +45,22 @@ public class StoreLocatorBottomSheetBehavior<V extends View> extends BottomSheet
         return (StoreLocatorBottomSheetBehavior<V>) behavior;
     }
 
+    /**
+     * The sheet is as tall as its parent whatever its own layout height (the fragment starts it at
+     * 0), so the list below the search bar can fill the parent when expanded.
+     */
+    @Override
+    public boolean onMeasureChild(@NonNull CoordinatorLayout parent, @NonNull V child, int parentWidthMeasureSpec,
+                                  int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
+        child.measure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(parentWidthMeasureSpec), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(parentHeightMeasureSpec), View.MeasureSpec.EXACTLY));
+        return true;
+    }
+
     @Override
     public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull V child, int layoutDirection) {
+        // Collapsed, only the sheet's minimum height (the search bar) shows.
+        setPeekHeight(child.getMinimumHeight());
         // The half-expanded offset is computed from the ratio during layout, so the ratio must
         // match the anchor point for this parent height first.
         parentHeight = parent.getHeight();

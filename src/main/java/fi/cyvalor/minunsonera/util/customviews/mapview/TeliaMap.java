@@ -131,6 +131,7 @@ public class TeliaMap extends MapView implements OnMapReadyCallback, GoogleMap.O
         setMapUiSettings();
         createMarkerBitmapIcons();
         attachMapListeners();
+        map.setOnMapLoadedCallback(this);
         if (callback != null) {
             callback.onMapReady();
         }

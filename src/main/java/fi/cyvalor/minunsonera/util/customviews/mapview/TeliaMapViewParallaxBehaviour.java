@@ -36,6 +36,15 @@ public class TeliaMapViewParallaxBehaviour<V extends View> extends CoordinatorLa
         this.map = map;
     }
 
+    /**
+     * The map follows the store list's bottom sheet.
+     */
+    @Override
+    public boolean layoutDependsOn(CoordinatorLayout parent, V child, View dependency) {
+        return dependency.getLayoutParams() instanceof CoordinatorLayout.LayoutParams
+                && ((CoordinatorLayout.LayoutParams) dependency.getLayoutParams()).getBehavior() instanceof StoreLocatorBottomSheetBehavior;
+    }
+
     @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, V child, View dependency) {
         // The dependency must use CoordinatorLayout params, or the cast throws.
