@@ -238,7 +238,7 @@ class MobileQueuingNotificationsFragment : TeliaDaggerFragment(), MobileQueuingN
                 .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_FREE)
                 .putExtra(CalendarContract.Events.HAS_ALARM, 0)
 
-        activity?.startActivityForResult(intent, ADDING_CALENDAR_EVENT_REQUEST_CODE)
+        startActivityForResult(intent, ADDING_CALENDAR_EVENT_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
