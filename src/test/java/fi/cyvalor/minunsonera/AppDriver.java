@@ -20,6 +20,7 @@ import fi.cyvalor.minunsonera.login.MobileIdLoginPresenter;
 import fi.cyvalor.minunsonera.login.MobileIdLoginView;
 import fi.cyvalor.minunsonera.mainactivity.MainActivityPresenter;
 import fi.cyvalor.minunsonera.splashscreen.SplashScreenActivity;
+import fi.cyvalor.minunsonera.util.AppLinkHelper;
 import fi.cyvalor.minunsonera.util.LoginUtil;
 import fi.cyvalor.minunsonera.util.PreferencesSingleton;
 import fi.cyvalor.minunsonera.util.customviews.chat.util.AnimationSemaphore;
@@ -192,8 +193,9 @@ public final class AppDriver {
     /**
      * Forgets the app's process-wide singletons (preferences with their cookie jar, the API client,
      * the login attempt, the chat animation queue, the push settings cache, the start-up prompts
-     * shown, the data caches), which outlive Robolectric's per-test application. Call it in @After so the
-     * next test's application starts like a fresh install.
+     * shown, the data caches, the link helper with its activity), which outlive Robolectric's
+     * per-test application. Call it in @After so the next test's application starts like a fresh
+     * install.
      */
     public static void reset() {
         LoginAttemptHandler.INSTANCE.clear();
@@ -205,6 +207,7 @@ public final class AppDriver {
         MainActivityPresenter.Companion.setDidShowCustomerContactInfo(false);
         MainActivityPresenter.Companion.setDidShowMarketingPermissions(false);
         new LoginUtil().clearAllCaches();
+        AppLinkHelper.clearInstance();
     }
 
     private static void nullStatic(Class<?> owner, String name) {

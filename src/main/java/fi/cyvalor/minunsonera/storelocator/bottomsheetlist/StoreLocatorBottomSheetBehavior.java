@@ -68,6 +68,17 @@ public class StoreLocatorBottomSheetBehavior<V extends View> extends BottomSheet
         return super.onLayoutChild(parent, child, layoutDirection);
     }
 
+    /**
+     * Dragging (1) and settling (2) are passed through, for example from a state saved while the
+     * sheet moved, and leave the sheet as it is.
+     */
+    @Override
+    public void setState(int state) {
+        if (state != STATE_DRAGGING && state != STATE_SETTLING) {
+            super.setState(state);
+        }
+    }
+
     public int getAnchorPoint() {
         return anchorPoint;
     }
