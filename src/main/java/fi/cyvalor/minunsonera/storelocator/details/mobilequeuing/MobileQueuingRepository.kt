@@ -93,10 +93,12 @@ class MobileQueuingRepository constructor(private val apiService: ApiService,
     private fun getAppointmentsCallback(loader: MinimalisticDataloader<List<Appointment>>): TeliaRequestCallback<List<Appointment>> {
         val responseCallback = object : VerifiedResponseCallback<List<Appointment>> {
             override fun onResponse(response: List<Appointment>) {
-                // Only the first appointment is cached. An empty response clears the cache.
+                // Only the first appointment is cached. An empty response clears the cache. isBusy
+                // is cleared before delivering, so a loader that checks it (the home presenter)
+                // sees the load finished.
                 appointmentsCache.activeAppointment = if (response.isEmpty()) null else response[0]
-                loader.onDataLoaded(response)
                 isBusy = false
+                loader.onDataLoaded(response)
             }
 
             override fun onError() {
