@@ -349,6 +349,7 @@ public class LoginJobsTest {
     @Test
     public void anEmptyFieldKeepsTheFormFromSubmitting() {
         LoginActivity login = openUsernameForm();
+        assertFalse(login.findViewById(R.id.chat_login_submit).isEnabled());
         submit(login, "matti", "");
         assertFalse(login.findViewById(R.id.chat_login_submit).isEnabled());
         idle(2);

@@ -191,7 +191,7 @@ class SubscriptionDetailsJobsTest {
         openSubscription("Laajakaista")
         showing("39,90 €")
         showing("1000 Mbit/s")
-        tap("1 laitetta")
+        tap("Laitteet: 1")
         AppDriver.waitUntil { current() is NewDevicesFragment }
         showing("Kuitumodeemi")
         back()
@@ -235,6 +235,7 @@ class SubscriptionDetailsJobsTest {
         page(2)
         showing("Rajaton 5G 300M")
         showing("300 Mbit/s")
+        showing("Rajaton lisäksi Suomessa. EU/ETA-alueella 20 Gt/kk")
         showing("12345678")
         var row = AppDriver.find(screen(), "040 123 4567")!!
         while (!row.isLongClickable) row = row.parent as View

@@ -78,10 +78,9 @@ private fun UsageDetails.getCoveredAreaString(): TextProvider.StringResource? =
 private fun UsageDetails.getCapacityText(): FormatContainer =
     if (isUnlimited) TextProvider.from(R.string.mobile_subscription_unlimited)
     else {
-        // Capacity is shown with no decimals; the unit and monthly-fee texts follow with no space
-        // between them.
+        // Capacity is shown with no decimals; the unit and monthly-fee texts follow, joined by "/".
         FormattedText.from(
-            TextProvider.from("%.0f %s%s"),
+            TextProvider.from("%.0f %s/%s"),
             listOf(
                 FormatArgument(capacityInGb),
                 TextProvider.from(R.string.data_unit_gigabyte_short_version),

@@ -146,6 +146,8 @@ class UsernameLoginForm(private val credentials: LoginCredentials, context: Cont
     private fun setUpSubmitButton() {
         findViewById<PebbleButton>(R.id.chat_login_submit).setOnClickListener { submitLogin() }
         refreshButtonStyleOnTextChange()
+        // A layout cannot disable a view group, so the empty form's state is set here.
+        refreshButtonStyle()
     }
 
     private fun refreshButtonStyleOnTextChange() {
@@ -210,8 +212,8 @@ class UsernameLoginForm(private val credentials: LoginCredentials, context: Cont
     }
 
     private fun setUpPrefilledCredentials() {
-        // With no stored username, the checkboxes stay as inflated and the button stays in its
-        // initial state.
+        // With no stored username, the checkboxes stay as inflated and the button stays in the
+        // state setUpSubmitButton gave it.
         if (!StringUtil.isEmpty(credentials.username)) {
             prefillUsernameAndPassword()
             hideFilledCheckboxes()
