@@ -126,7 +126,7 @@ class HomeJobsTest {
     @Test
     fun financedDeviceOpensItsDetails() {
         startLoggedIn("matti", "matti123")
-        AppDriver.tap(screen(), "Osamaksusopimus")
+        AppDriver.tap(screen(), "Älypuhelin X15 128 GB")
         AppDriver.waitUntil { main.fragmentHelper.currentFragment is FinancedDeviceDetailsFragment }
         showing("356789012345678")
         showing("37,50 €/kk")

@@ -490,8 +490,21 @@ final class Api extends HttpServlet {
         if (!"mobile".equals(Data.str(s, "type"))) return error(400, "NOT_MOBILE", "Not a mobile subscription");
         JsonObject userInfo = c.body().getAsJsonObject("userInfo");
         if (userInfo == null) return error(400, "BAD_REQUEST", "userInfo missing");
-        s.add("userInfo", userInfo);
-        return success(wrap("userInfo", userInfo));
+        // the app sends only the fields it lets the user edit: the others stay as stored
+        JsonObject stored = s.get("userInfo") instanceof JsonObject o ? o : new JsonObject();
+        merge(stored, userInfo);
+        s.add("userInfo", stored);
+        return success(wrap("userInfo", stored));
+    }
+
+    /** Copies the sent members that are not null into the stored object; an object member member by member. */
+    private static void merge(JsonObject stored, JsonObject sent) {
+        for (String key : sent.keySet()) {
+            JsonElement value = sent.get(key);
+            if (value.isJsonNull()) continue;
+            if (value.isJsonObject() && stored.get(key) instanceof JsonObject o) merge(o, value.getAsJsonObject());
+            else stored.add(key, value.deepCopy());
+        }
     }
 
     // ---- cart and contact info ----

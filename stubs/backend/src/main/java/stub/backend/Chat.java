@@ -1,6 +1,8 @@
 // Stand-in for the operator's chat servers: the chat robot (a dialogue tree from data.json), the
-// queue availability poll, and the live chat over CometD, where the person at the console is the
-// agent (what the app sends is printed; lines typed on stdin go to the app).
+// queue availability poll, and the live chat over CometD. There the AI answers a typed line until an
+// agent is asked for (it names the robot node whose "words" the line holds, which the app then loads
+// by tag), and the person at the console is the agent (what the app sends is printed; lines typed on
+// stdin go to the app).
 package stub.backend;
 
 import com.google.gson.JsonArray;
@@ -16,6 +18,7 @@ import org.cometd.server.ext.AcknowledgedMessagesExtension;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -81,7 +84,9 @@ final class Chat {
             case "bytag":
                 String alias = Data.str(body, "alias");
                 JsonObject tags = tree.getAsJsonObject("tags");
-                nodeId = alias != null && tags.has(alias) ? tags.get(alias).getAsString() : Data.str(tree, "start");
+                // a tag, or a node id (the AI's answers name untagged nodes so); anything else: the start
+                nodeId = alias == null ? Data.str(tree, "start") : tags.has(alias) ? tags.get(alias).getAsString()
+                        : tree.getAsJsonObject("nodes").has(alias) ? alias : Data.str(tree, "start");
                 break;
             default:
                 return null;
@@ -199,6 +204,11 @@ final class Chat {
             l.chatChannel = channel;
             if (current == null) current = l;
             say("[chat #" + l.number + "] app connected (user " + l.user + ", control " + l.control + ", chat " + l.chatChannel + ")");
+            // the chat starts with the AI, which answers typed lines until an agent is asked for
+            Map<String, Object> ai = new LinkedHashMap<>();
+            ai.put("cmd", "status");
+            ai.put("ai", true);
+            control(l, ai);
         }
     }
 
@@ -235,10 +245,58 @@ final class Chat {
         } else if ("leave".equals(d.get("membership"))) {
             say(tag + "left");
         } else if (d.get("chat") != null) {
-            say(tag + "customer: " + d.get("chat"));
+            String line = String.valueOf(d.get("chat"));
+            say(tag + "customer: " + line);
             current = l;
-            if (l.chatChannel != null) l.session.deliver(null, l.chatChannel, message("CHAT_FROM_VISITOR", String.valueOf(d.get("chat")), null));
+            if (l.chatChannel != null) {
+                l.session.deliver(null, l.chatChannel, message("CHAT_FROM_VISITOR", line, null));
+                if (!l.started && !l.joined) answer(l, line);
+            }
         }
+    }
+
+    /**
+     * The AI's answer to a typed line: the alias of the robot node it is about, as "*[alias]*" (the
+     * app strips it and loads that node by tag: its messages, next step and choices).
+     */
+    private void answer(Live l, String line) {
+        String node = nodeFor(line);
+        say("[chat #" + l.number + "] AI answers with the robot's node " + node);
+        l.session.deliver(null, l.chatChannel, message("CHAT_FROM_AGENT", "*[" + aliasFor(node) + "]*", null));
+    }
+
+    /** The node with most of its "words" (word beginnings) in the line; ties go to the earlier node; none: the fallback. */
+    private String nodeFor(String line) {
+        JsonObject tree = tree();
+        String best = Data.str(tree, "fallback");
+        int bestCount = 0;
+        String[] typed = line.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+");
+        for (Map.Entry<String, JsonElement> node : tree.getAsJsonObject("nodes").entrySet()) {
+            JsonArray words = node.getValue().getAsJsonObject().getAsJsonArray("words");
+            if (words == null) continue;
+            int count = 0;
+            for (String t : typed) {
+                for (JsonElement w : words) {
+                    if (!t.isEmpty() && t.startsWith(w.getAsString().toLowerCase(Locale.ROOT))) {
+                        count++;
+                        break;
+                    }
+                }
+            }
+            if (count > bestCount) {
+                best = node.getKey();
+                bestCount = count;
+            }
+        }
+        return best;
+    }
+
+    /** The alias that leads the robot to a node: its tag, else the node id (which bytag also takes). */
+    private String aliasFor(String nodeId) {
+        for (Map.Entry<String, JsonElement> tag : tree().getAsJsonObject("tags").entrySet()) {
+            if (tag.getValue().getAsString().equals(nodeId)) return tag.getKey();
+        }
+        return nodeId;
     }
 
     private void sendQueueStatus(Live l) {
