@@ -78,6 +78,16 @@ public class ChatJobsTest {
         openChatTab();
         await("Hei! Olen chattibotti");
 
+        // a typed question, once the chat server reports the AI, gets the node it is about
+        TextView input = activity.findViewById(R.id.chat_edit_text);
+        AppDriver.waitUntil(input::isEnabled);
+        input.setText("Mikä on saldoni?");
+        activity.findViewById(R.id.chat_send_button).performClick();
+        console("AI answers with the robot's node usage");
+        await("Liittymän käyttö ja saldo näkyvät etusivulla");
+        AppDriver.waitUntil(input::isEnabled);
+
+        tapChoice("Alkuun");
         tapChoice("Liittymät");
         await("Mistä haluat tietää?");
         tapChoice("Liittymän käyttö ja saldo");
