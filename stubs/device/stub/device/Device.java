@@ -1,10 +1,12 @@
 // Device stand-in (in place of a phone or emulator; not part of the app): starts the backend
 // stand-in of stubs/backend (or uses the running one given by -Dbackend=URL), points the app at it
-// with the setting minunsonera.backend, then under Robolectric creates the application from the
-// manifest and starts the launcher activity (or opens -Dlink=URL as a tapped link would). Then it
-// reads commands from standard input, one a line:
+// with the setting minunsonera.backend (through the phone's network, a relay that `network off`
+// cuts), then under Robolectric creates the application from the manifest and starts the launcher
+// activity (or opens -Dlink=URL as a tapped link would). The phone is set to Finnish (fi-FI) and is
+// on a mobile network with internet. Then it reads commands from standard input, one a line:
 //   screen | tap <id or text> | longtap <id or text> | type <id> <text> | scroll <id> <pixels>
-//   back | wait <ms> | shot <file.png> | intents | quit
+//   back | wait <ms> | shot <file.png> | intents | permission allow|deny | location <lat> <lon>
+//   push <url> | network on|off | quit
 // Run with the Maven profile "start" (see the README, Start).
 package stub.device;
 
@@ -17,19 +19,29 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.TextureView;
 import android.view.ThreadedRenderer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -37,19 +49,31 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.salesforce.marketingcloud.MarketingCloudSdk;
+import com.salesforce.marketingcloud.notifications.NotificationMessage;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -64,15 +88,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-// Surfaces of texture views stay valid; tab hosts work as on a phone (Robolectric's own fakes them).
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = {ShadowSurface.class, Device.RealTabHost.class, Device.RealTabSpec.class})
+// A Finnish phone. Surfaces of texture views stay valid; tab hosts and alert dialogs work as on a
+// phone (Robolectric's own fake them: its alerts inflate their view with the application's context).
+@Config(qualifiers = "fi-rFI-w411dp-h891dp-xxhdpi",
+        shadows = {ShadowSurface.class, Device.RealTabHost.class, Device.RealTabSpec.class, Device.RealAlertController.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Device {
+
+    private static final String COMMANDS = "screen, tap, longtap, type, scroll, back, wait, shot, intents, permission, location, push, network, quit";
 
     @Implements(TabHost.class)
     public static class RealTabHost extends ShadowViewGroup {
@@ -80,6 +109,10 @@ public class Device {
 
     @Implements(TabHost.TabSpec.class)
     public static class RealTabSpec {
+    }
+
+    @Implements(className = "com.android.internal.app.AlertController")
+    public static class RealAlertController {
     }
 
     public static void main(String[] args) throws Exception {
@@ -94,16 +127,64 @@ public class Device {
             console.setDaemon(true);
             console.start();
         }
-        System.setProperty("minunsonera.backend", url);
+        System.setProperty("minunsonera.backend", network(URI.create(url)));
         // As on a phone: activities get display contexts, and libraries that ask for the VM (Retrofit
         // delivers its callbacks on the main thread there) find Android's.
         System.setProperty("robolectric.createActivityContexts", "true");
         System.setProperty("java.vm.name", "Dalvik");
         System.err.println("device: app on backend " + url);
-        System.err.println("device: starting the app (commands: screen, tap, longtap, type, scroll, back, wait, shot, intents, quit)");
+        System.err.println("device: starting the app (commands: " + COMMANDS + ")");
         List<Failure> failures = new JUnitCore().run(Device.class).getFailures();
         failures.forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(failures.isEmpty() ? 0 : 1);
+    }
+
+    // The phone's network: the app reaches the backend through this relay. Off, it drops its
+    // connections and refuses new ones. The test (in Robolectric's class loader) switches it with
+    // the Consumer left in the system properties.
+    private static String network(URI backend) throws IOException {
+        ServerSocket relay = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Set<Socket> links = ConcurrentHashMap.newKeySet();
+        AtomicBoolean online = new AtomicBoolean(true);
+        System.getProperties().put("device.network", (Consumer<Boolean>) on -> {
+            online.set(on);
+            if (!on) links.forEach(Device::close);
+        });
+        Thread accept = new Thread(() -> {
+            while (true) {
+                Socket in = null;
+                try {
+                    in = relay.accept();
+                    if (!online.get()) throw new IOException("offline");
+                    Socket from = in, to = new Socket(backend.getHost(), backend.getPort());
+                    links.addAll(List.of(from, to));
+                    new Thread(() -> pipe(from, to, links)).start();
+                    new Thread(() -> pipe(to, from, links)).start();
+                } catch (IOException e) {
+                    if (in != null) close(in);
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        return backend.getScheme() + "://127.0.0.1:" + relay.getLocalPort() + backend.getRawPath();
+    }
+
+    private static void pipe(Socket from, Socket to, Set<Socket> links) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException ignored) {
+        }
+        close(from);
+        close(to);
+        links.removeAll(List.of(from, to));
+    }
+
+    private static void close(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -111,6 +192,13 @@ public class Device {
     private final List<String> started = new ArrayList<>();
     private final Set<View> textures = Collections.newSetFromMap(new WeakHashMap<>());
     private Toast lastToast;
+    // The permission request on screen: the asking activity, its request code and permissions.
+    private ActivityController<? extends Activity> asking;
+    private int askCode;
+    private String[] asked;
+    private final Set<String> refused = new HashSet<>(), neverAsk = new HashSet<>();
+    private NetworkInfo mobile;
+    private double[] place;
 
     @Test
     public void run() throws Exception {
@@ -123,6 +211,15 @@ public class Device {
         android.content.pm.PackageInfo webView = new android.content.pm.PackageInfo();
         webView.packageName = "com.google.android.webview";
         org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webView);
+        // The mobile network has internet; its state is a sticky broadcast, as on a phone.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        mobile = connectivity.getActiveNetworkInfo();
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         String link = System.getProperty("link", "");
         Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -144,8 +241,8 @@ public class Device {
     private void command(String name, String arg, String rest) throws Exception {
         switch (name) {
             case "screen": screen(); break;
-            case "tap": click(arg + (rest.isEmpty() ? "" : " " + rest), View::isClickable, View::performClick); break;
-            case "longtap": click(arg + (rest.isEmpty() ? "" : " " + rest), View::isLongClickable, View::performLongClick); break;
+            case "tap": click(arg + (rest.isEmpty() ? "" : " " + rest), false); break;
+            case "longtap": click(arg + (rest.isEmpty() ? "" : " " + rest), true); break;
             case "type": {
                 TextView field = (TextView) find(arg);
                 field.requestFocus();
@@ -170,8 +267,33 @@ public class Device {
                 started.forEach(System.out::println);
                 started.clear();
                 break;
+            case "permission": answer(arg.equals("allow")); break;
+            case "location":
+                place = new double[]{Double.parseDouble(arg), Double.parseDouble(rest)};
+                locate(app);
+                stack.forEach(c -> locate(c.get()));
+                break;
+            case "push": {
+                // A push message with this link arrives and the user taps its notification.
+                MarketingCloudSdk sdk = MarketingCloudSdk.getInstance();
+                if (sdk == null) throw new IllegalStateException("the push service is not started");
+                NotificationMessage message = NotificationMessage.create("push-" + System.currentTimeMillis(), "", "", arg);
+                sdk.getNotificationManager().getNotificationPendingIntent(message).send();
+                break;
+            }
+            case "network": {
+                // No active network (callbacks hear it lost) or the mobile network back, then the broadcast.
+                boolean on = arg.equals("on");
+                ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+                if (on) shadowOf(connectivity).setActiveNetworkInfo(mobile);
+                shadowOf(connectivity).setDefaultNetworkActive(on);
+                if (!on) shadowOf(connectivity).setActiveNetworkInfo(null);
+                ((Consumer<Boolean>) System.getProperties().get("device.network")).accept(on);
+                app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !on));
+                break;
+            }
             case "": break;
-            default: System.out.println("commands: screen, tap, longtap, type, scroll, back, wait, shot, intents, quit");
+            default: System.out.println("commands: " + COMMANDS);
         }
     }
 
@@ -205,6 +327,10 @@ public class Device {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            ask(intent);
+            return;
+        }
         started.add(describe(intent));
         android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) return;
@@ -225,12 +351,67 @@ public class Device {
             if (resumed) top.pause().newIntent(intent).resume(); else top.newIntent(intent).restart().resume();
             return;
         }
-        if (top != null && resumed) top.pause().stop();
+        if (top != null && resumed && top.get().isResumed()) top.pause();
+        if (top != null && resumed && !top.get().isFinishing()) top.stop();
         if (top != null && (top.get().getIntent().getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0) stack.pop().close();
         intent.setClassName(app, name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent);
         stack.push(controller);
-        controller.setup();
+        // An activity that finishes while it is created or started is not resumed; settle ends it.
+        if (!controller.create().get().isFinishing()) locate(controller.start().postCreate(null).get());
+        if (!controller.get().isFinishing()) controller.resume().visible().topActivityResumed(true);
+    }
+
+    // The system's permission dialog: it covers (pauses) the asking activity until `permission`
+    // answers. Permissions already granted, or refused twice (no longer asked), are answered at once.
+    private void ask(Intent intent) {
+        ActivityController<? extends Activity> controller = stack.peek();
+        String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int code = shadowOf(controller.get()).getLastRequestedPermission().requestCode;
+        if (Arrays.stream(names).allMatch(p -> neverAsk.contains(p) || app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED)) {
+            result(controller.get(), code, names);
+            return;
+        }
+        asking = controller;
+        askCode = code;
+        asked = names;
+        if (controller.get().isResumed()) controller.pause();
+    }
+
+    private void answer(boolean allow) {
+        if (asking == null || !stack.contains(asking)) throw new IllegalStateException("no permission request on screen");
+        ActivityController<? extends Activity> controller = asking;
+        asking = null;
+        for (String p : asked) {
+            if (allow) shadowOf(app).grantPermissions(p); else shadowOf(app).denyPermissions(p);
+            // After one refusal the app may explain why it asks; after two the phone stops asking.
+            if (!allow && !refused.add(p)) neverAsk.add(p);
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, !allow && !neverAsk.contains(p));
+        }
+        result(controller.get(), askCode, asked);
+        if (controller == stack.peek() && !controller.get().isFinishing() && !controller.get().isResumed()) controller.resume();
+    }
+
+    private void result(Activity activity, int code, String[] names) {
+        int[] results = Arrays.stream(names).mapToInt(app::checkSelfPermission).toArray();
+        Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", code, Activity.RESULT_OK, data);
+    }
+
+    // The phone's place, found by GPS and network positioning. Robolectric keeps locations per
+    // LocationManager, and each context (each activity, with its language) has its own.
+    private void locate(Context context) {
+        if (place == null) return;
+        for (String provider : List.of(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            Location location = new Location(provider);
+            location.setLatitude(place[0]);
+            location.setLongitude(place[1]);
+            location.setAccuracy(10);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(location);
+        }
     }
 
     private static boolean isOf(ActivityController<? extends Activity> controller, String name) {
@@ -270,6 +451,7 @@ public class Device {
     private void screen() {
         Activity activity = top();
         System.out.println("activity " + activity.getClass().getName());
+        if (asking != null && stack.contains(asking)) System.out.println("permission request " + String.join(" ", asked) + " (answer: permission allow|deny)");
         if (activity instanceof FragmentActivity) fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "");
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
@@ -364,19 +546,45 @@ public class Device {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), all);
     }
 
-    private void click(String key, Predicate<View> able, Predicate<View> action) {
+    private void click(String key, boolean longTap) {
         View v = find(key);
-        while (!able.test(v) && v.getParent() instanceof View) v = (View) v.getParent();
+        Predicate<View> able = longTap ? View::isLongClickable : View::isClickable;
+        // A link in a text: the finger lands on its span.
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (!longTap && text instanceof Spanned) {
+            Spanned spanned = (Spanned) text;
+            for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                String link = spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString().trim().toLowerCase();
+                if (link.contains(key.toLowerCase())) {
+                    span.onClick(v);
+                    System.out.println("tapped link \"" + link + "\" in " + line(v));
+                    return;
+                }
+            }
+        }
+        Predicate<View> item = x -> !longTap && x.getParent() instanceof AbsListView;  // a list's item
+        while (!able.test(v) && !item.test(v) && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isEnabled()) throw new IllegalStateException("disabled: " + line(v));
         // A finger presses the view while it clicks; some listeners act only on a pressed view.
         v.setPressed(true);
-        action.test(v);
+        if (!able.test(v) && item.test(v)) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else if (longTap) {
+            v.performLongClick();
+        } else {
+            v.performClick();
+        }
         v.setPressed(false);
         System.out.println("tapped " + (line(v) != null ? line(v) : v.getClass().getSimpleName()));
     }
 
     private void shot(String file) throws Exception {
         List<View> windows = windows();
+        // Drawables that animate a state change (check marks, ripples) are drawn in their new state:
+        // Robolectric leaves those animations at their first frame.
+        windows.forEach(View::jumpDrawablesToCurrentState);
         View decor = windows.get(0);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
