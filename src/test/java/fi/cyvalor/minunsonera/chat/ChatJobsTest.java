@@ -104,6 +104,7 @@ public class ChatJobsTest {
         tapChoice("Alkuun");
         tapChoice("Anna palautetta");
         await("Kerro, miten onnistuimme.");
+        AppDriver.waitUntil(() -> find(activity.getWindow().getDecorView(), ChatBotFeedbackForm.class::isInstance) != null);
         ChatBotFeedbackForm form = find(activity.getWindow().getDecorView(), ChatBotFeedbackForm.class::isInstance);
         form.getInputFields().get(0).setText("Hyvää palvelua");
         form.getInputFields().get(1).setText("0401234567");
