@@ -78,7 +78,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -115,17 +114,6 @@ public class LinksJobsTest {
 
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    /** The dialog shown last that is still showing. */
-    private static Dialog shownDialog() {
-        Dialog shown = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                shown = dialog;
-            }
-        }
-        return shown;
     }
 
     private Intent nextStarted() {
@@ -204,7 +192,7 @@ public class LinksJobsTest {
 
         // The chat link asks first, then opens the chat with it.
         MainActivity chat = (MainActivity) tapLink("minuntelia://chat?alias=MTmovebb");
-        Dialog alert = shownDialog();
+        Dialog alert = AppDriver.shownDialog();
         assertTrue(alert.findViewById(fi.cyvalor.androidcomponents.R.id.alert_title).isShown());
         alert.findViewById(fi.cyvalor.androidcomponents.R.id.alert_positive_button).performClick();
         idle(1);
@@ -249,7 +237,7 @@ public class LinksJobsTest {
         form.findViewById(R.id.chat_login_submit).performClick();
         // The consent banner is answered and the new features skipped, as a user would.
         AppDriver.waitUntil(() -> {
-            Dialog dialog = shownDialog();
+            Dialog dialog = AppDriver.shownDialog();
             if (dialog instanceof AlertDialog) {
                 ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             }

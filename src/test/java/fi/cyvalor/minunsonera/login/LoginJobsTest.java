@@ -112,17 +112,6 @@ public class LoginJobsTest {
         return next;
     }
 
-    /** The dialog on top, if one is showing. */
-    private static Dialog shownDialog() {
-        Dialog top = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                top = dialog;
-            }
-        }
-        return top;
-    }
-
     /** A string as the alert's own views resolve it. */
     private static String dialogString(Dialog alert, int id) {
         return alert.findViewById(fi.cyvalor.androidcomponents.R.id.alert_message).getContext().getString(id);
@@ -175,7 +164,7 @@ public class LoginJobsTest {
     /** After a login: answers the consent banner, skips the new-features pages, follows to MainActivity. */
     private static MainActivity walkToMain(LoginActivity login) {
         AppDriver.waitUntil(() -> {
-            Dialog dialog = shownDialog();
+            Dialog dialog = AppDriver.shownDialog();
             if (dialog instanceof AlertDialog) {
                 ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             }
@@ -220,9 +209,9 @@ public class LoginJobsTest {
             ShadowDialog.reset();
             serveAppConfiguration(configuration);
             SplashScreenActivity splash = AppDriver.startApp().get();
-            AppDriver.waitUntil(() -> shownDialog() != null || peekStarted() != null || configuration.equals(DEFAULT_APP));
+            AppDriver.waitUntil(() -> AppDriver.shownDialog() != null || peekStarted() != null || configuration.equals(DEFAULT_APP));
             idle(1);
-            Dialog dialog = shownDialog();
+            Dialog dialog = AppDriver.shownDialog();
             if (configuration.contains("\"underConstruction\":[\"9.4.0\"]")) {
                 assertNull(dialog);
                 assertEquals(UnderConstructionActivity.class.getName(), peekStarted().getComponent().getClassName());
@@ -400,7 +389,7 @@ public class LoginJobsTest {
 
         login.findViewById(R.id.login_link_2).performClick();
         idle(1);
-        Dialog alert = shownDialog();
+        Dialog alert = AppDriver.shownDialog();
         assertNotNull(AppDriver.find(root(alert), dialogString(alert, R.string.password_reset_alert_message)));
         AppDriver.tap(root(alert), dialogString(alert, R.string.general_open_app));
         Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -413,7 +402,7 @@ public class LoginJobsTest {
     public void consentBannerAfterTheFirstLoginOnlyAndCookiesOpenThePreferenceCentre() throws InterruptedException {
         LoginActivity login = openUsernameForm();
         submit(login, "matti", "matti123");
-        AppDriver.waitUntil(() -> shownDialog() instanceof AlertDialog);
+        AppDriver.waitUntil(() -> AppDriver.shownDialog() instanceof AlertDialog);
         MainActivity main = walkToMain(login);
 
         // Answered once: the next login shows no banner.
@@ -423,7 +412,7 @@ public class LoginJobsTest {
         submit(again, "liisa", "liisa123");
         AppDriver.waitUntil(prefs::isLoggedIn);
         idle(1);
-        assertFalse(shownDialog() instanceof AlertDialog);
+        assertFalse(AppDriver.shownDialog() instanceof AlertDialog);
         main = walkToMain(again);
 
         // Settings › Cookies opens the preference centre.
@@ -437,7 +426,7 @@ public class LoginJobsTest {
         }
         AppDriver.tap(list, cookies);
         idle(1);
-        AlertDialog centre = (AlertDialog) shownDialog();
+        AlertDialog centre = (AlertDialog) AppDriver.shownDialog();
         assertNotNull(centre);
         assertNotNull(centre.getListView());
     }
@@ -448,8 +437,8 @@ public class LoginJobsTest {
         ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true);
         LoginActivity login = openUsernameForm();
         submit(login, "matti", "matti123");
-        AppDriver.waitUntil(() -> shownDialog() instanceof AlertDialog);
-        ((AlertDialog) shownDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.waitUntil(() -> AppDriver.shownDialog() instanceof AlertDialog);
+        ((AlertDialog) AppDriver.shownDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         String enable = login.getString(R.string.biometrics_enable_fingerprint_login);
         AppDriver.tap(root(login), enable);
