@@ -210,9 +210,13 @@ public class InvoicesJobsTest {
         assertNotNull(AppDriver.find(screen(), "Maksettu"));
         assertNotNull(AppDriver.find(screen(), date(-23)));
         assertFalse(screen().findViewById(R.id.invoice_header_button).isShown());
-        assertTrue(screen().findViewById(R.id.invoice_header_button_disable).isShown());
+        assertNotNull(AppDriver.find(screen().findViewById(R.id.invoice_header_button_disable), "Maksettu"));
         assertNull(AppDriver.find(screen(), "Siirrä eräpäivää"));
         assertNull(AppDriver.find(screen(), "Eräpäivä"));
+        // back on the list, the toolbar says "Laskut" again
+        main.onBackPressed();
+        AppDriver.waitUntil(() -> main.getFragmentHelper().getCurrentFragment() instanceof InvoicesFragment);
+        assertEquals("Laskut", main.getCurrentToolbarTitle());
     }
 
     @Test

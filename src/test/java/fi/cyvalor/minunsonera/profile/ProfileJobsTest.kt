@@ -208,6 +208,12 @@ class ProfileJobsTest {
         tap(calls.findViewById(R.id.toggle_field_switch))
         AppDriver.waitUntil { calls.isToggleEnabled() }
         assertEquals(before, marketing().allowTeleMarketing)
+        // "Lue lisää" under the labelled toggle opens its explanation
+        assertEquals("Puhelut", calls.findViewById<TextView>(R.id.toggle_field_title).text.toString())
+        val explanation = main.findViewById<View>(R.id.marketing_permissions_toggle_calls_description)
+        assertFalse(explanation.isShown)
+        tap(calls.findViewById(R.id.toggle_field_text))
+        assertTrue(explanation.isShown)
     }
 
     // ---- start-up prompts ----
