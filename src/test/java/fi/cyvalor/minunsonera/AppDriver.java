@@ -19,6 +19,7 @@ import fi.cyvalor.minunsonera.login.LoginRepository;
 import fi.cyvalor.minunsonera.login.LoginView;
 import fi.cyvalor.minunsonera.login.MobileIdLoginPresenter;
 import fi.cyvalor.minunsonera.login.MobileIdLoginView;
+import fi.cyvalor.minunsonera.mainactivity.MainActivity;
 import fi.cyvalor.minunsonera.mainactivity.MainActivityPresenter;
 import fi.cyvalor.minunsonera.splashscreen.SplashScreenActivity;
 import fi.cyvalor.minunsonera.util.AppLinkHelper;
@@ -116,6 +117,20 @@ public final class AppDriver {
         ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /**
+     * Logs the user in, starts the app from its launcher, follows it to MainActivity and skips the
+     * start-up offers (biometric login, push notifications) there.
+     */
+    public static MainActivity startLoggedIn(String username, String password) {
+        logIn(username, password);
+        startApp();
+        MainActivity main = (MainActivity) next();
+        while (main.getSupportFragmentManager().findFragmentByTag("featureBottomSheetViewPagerFragment") != null) {
+            tap(main.getWindow().getDecorView(), main.getString(R.string.general_skip));
+        }
+        return main;
     }
 
     /**

@@ -63,12 +63,7 @@ public class BenefitsJobsTest {
 
     @Test
     public void promotionsWithImagesOpenTheirDetailsAndTheButtonOpensTheLink() {
-        AppDriver.logIn("matti", "matti123");
-        AppDriver.startApp();
-        main = (MainActivity) AppDriver.next();
-        while (main.getSupportFragmentManager().findFragmentByTag("featureBottomSheetViewPagerFragment") != null) {
-            AppDriver.tap(main.getWindow().getDecorView(), main.getString(R.string.general_skip));
-        }
+        main = AppDriver.startLoggedIn("matti", "matti123");
         main.<TabbedView>findViewById(R.id.tabbed_view).setCurrentTabByTag(Tab.BENEFITS.name());
 
         // the stand-in's three promotions, each with its picture

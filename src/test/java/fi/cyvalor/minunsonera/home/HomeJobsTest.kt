@@ -52,16 +52,6 @@ class HomeJobsTest {
     @After
     fun tearDown() = AppDriver.reset()
 
-    /** Logs the user in and starts the app from its launcher, the start-up offers skipped. */
-    private fun startLoggedIn(username: String, password: String) {
-        AppDriver.logIn(username, password)
-        AppDriver.startApp()
-        main = AppDriver.next() as MainActivity
-        while (main.supportFragmentManager.findFragmentByTag("featureBottomSheetViewPagerFragment") != null) {
-            AppDriver.tap(main.window.decorView, main.getString(R.string.general_skip))
-        }
-    }
-
     private fun screen(): View = main.fragmentHelper.currentFragment!!.requireView()
 
     private fun showing(text: String) = AppDriver.waitUntil { AppDriver.find(screen(), text) != null }
@@ -81,7 +71,7 @@ class HomeJobsTest {
 
     @Test
     fun homeGreetsTheCustomerListsTheSectionsWithBalancesAndItsCardsOpenTheirScreens() {
-        startLoggedIn("matti", "matti123")
+        main = AppDriver.startLoggedIn("matti", "matti123")
         showing("42,33")
         assertTrue(screen().findViewById<TextView>(R.id.title).text.contains(", Matti"))
         for (title in listOf(R.string.subscriptions_mobility_section_title, R.string.subscriptions_broadband_section_title,
@@ -115,7 +105,7 @@ class HomeJobsTest {
 
     @Test
     fun upcomingAppointmentCardOpensTheReservation() {
-        startLoggedIn("kalle", "kalle123")
+        main = AppDriver.startLoggedIn("kalle", "kalle123")
         AppDriver.waitUntil { screen().findViewById<TextView>(R.id.reservation_time)?.isShown == true }
         assertTrue(screen().findViewById<TextView>(R.id.reservation_time_title).text.contains("Operaattori Kamppi"))
         assertTrue(screen().findViewById<TextView>(R.id.reservation_time).text.endsWith("klo 12.00"))
@@ -125,7 +115,7 @@ class HomeJobsTest {
 
     @Test
     fun financedDeviceOpensItsDetails() {
-        startLoggedIn("matti", "matti123")
+        main = AppDriver.startLoggedIn("matti", "matti123")
         AppDriver.tap(screen(), "Älypuhelin X15 128 GB")
         AppDriver.waitUntil { main.fragmentHelper.currentFragment is FinancedDeviceDetailsFragment }
         showing("356789012345678")

@@ -62,20 +62,9 @@ public class InvoicesJobsTest {
         AppDriver.reset();
     }
 
-    /** Logs the user in and starts the app from its launcher, the start-up offers skipped. */
-    private void startLoggedIn(String username, String password) {
-        AppDriver.logIn(username, password);
-        AppDriver.startApp();
-        main = (MainActivity) AppDriver.next();
-        // the start-up offers (biometric login, push notifications) are skipped
-        while (main.getSupportFragmentManager().findFragmentByTag("featureBottomSheetViewPagerFragment") != null) {
-            AppDriver.tap(main.getWindow().getDecorView(), main.getString(R.string.general_skip));
-        }
-    }
-
     /** Logs matti in, starts the app and taps the invoices tab. */
     private void openInvoicesTab() {
-        startLoggedIn("matti", "matti123");
+        main = AppDriver.startLoggedIn("matti", "matti123");
         main.<TabbedView>findViewById(R.id.tabbed_view).setCurrentTabByTag(Tab.INVOICES.name());
         AppDriver.waitUntil(() -> AppDriver.find(screen(), "64,80 €") != null);
     }
@@ -235,7 +224,7 @@ public class InvoicesJobsTest {
 
     @Test
     public void onlyCustomersHaveTheInvoicesTab() {
-        startLoggedIn("liisa", "liisa123");
+        main = AppDriver.startLoggedIn("liisa", "liisa123");
         View tabs = main.findViewById(R.id.tabbed_view);
         assertNotNull(AppDriver.find(tabs, "Edut"));
         assertNull(AppDriver.find(tabs, "Laskut"));

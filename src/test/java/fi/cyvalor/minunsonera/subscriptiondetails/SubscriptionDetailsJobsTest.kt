@@ -1,6 +1,5 @@
 package fi.cyvalor.minunsonera.subscriptiondetails
 
-import android.app.Dialog
 import android.content.ClipboardManager
 import android.os.SystemClock
 import android.provider.Settings
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** A subscription's screens, opened from its home row as matti, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,12 +46,7 @@ class SubscriptionDetailsJobsTest {
 
     @Before
     fun startLoggedIn() {
-        AppDriver.logIn("matti", "matti123")
-        AppDriver.startApp()
-        main = AppDriver.next() as MainActivity
-        while (main.supportFragmentManager.findFragmentByTag("featureBottomSheetViewPagerFragment") != null) {
-            AppDriver.tap(main.window.decorView, main.getString(R.string.general_skip))
-        }
+        main = AppDriver.startLoggedIn("matti", "matti123")
     }
 
     @After
@@ -107,10 +100,6 @@ class SubscriptionDetailsJobsTest {
     private fun webPage(): String {
         AppDriver.waitUntil { main.fragmentHelper.currentFragment is WebViewFragment }
         return current().requireArguments().getString("url")!!
-    }
-
-    private fun shownAlert(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {
-        it.isShowing && it.findViewById<View>(fi.cyvalor.androidcomponents.R.id.alert_positive_button)?.isShown == true
     }
 
     private fun standInOffer(number: String) =
@@ -200,8 +189,9 @@ class SubscriptionDetailsJobsTest {
         tap("Vaihda laajakaistan osoite")
         // (Robolectric inflates an alert's own layout with the application's context, so its texts
         // are not in the app's language here: the button is found by its id.)
-        AppDriver.waitUntil { shownAlert() != null }
-        shownAlert()!!.findViewById<View>(fi.cyvalor.androidcomponents.R.id.alert_positive_button).performClick()
+        val positive = { AppDriver.shownDialog()?.findViewById<View>(fi.cyvalor.androidcomponents.R.id.alert_positive_button) }
+        AppDriver.waitUntil { positive()?.isShown == true }
+        positive()!!.performClick()
         AppDriver.waitUntil { main.fragmentHelper.selectedTab == Tab.CHAT && current() is ChatFragment }
 
         main.fragmentHelper.selectAndDisplayTab(Tab.HOME)
