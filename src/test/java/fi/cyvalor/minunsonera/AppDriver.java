@@ -221,9 +221,9 @@ public final class AppDriver {
     /**
      * Forgets the app's process-wide singletons (preferences with their cookie jar, the API client,
      * the login attempt, the chat animation queue, the push settings cache, the start-up prompts
-     * shown, the data caches, the link helper with its activity), which outlive Robolectric's
-     * per-test application. Call it in @After so the next test's application starts like a fresh
-     * install.
+     * shown, the data caches, the link helper with its activity, the snackbar queue), which outlive
+     * Robolectric's per-test application. Call it in @After so the next test's application starts
+     * like a fresh install.
      */
     public static void reset() {
         LoginAttemptHandler.INSTANCE.clear();
@@ -236,6 +236,13 @@ public final class AppDriver {
         MainActivityPresenter.Companion.setDidShowMarketingPermissions(false);
         new LoginUtil().clearAllCaches();
         AppLinkHelper.clearInstance();
+        // A snackbar still current when a test ends (its timeout went with the looper) would keep
+        // every later snackbar queued and unseen.
+        try {
+            nullStatic(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void nullStatic(Class<?> owner, String name) {
