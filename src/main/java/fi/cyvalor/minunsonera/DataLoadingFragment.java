@@ -2,8 +2,10 @@ package fi.cyvalor.minunsonera;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.Unbinder;
 
@@ -32,8 +34,8 @@ public abstract class DataLoadingFragment extends TeliaDaggerFragment implements
     protected NetworkManager networkManager;
 
     /**
-     * Bound by ButterKnife when the layout has them; screens using view binding set stateView
-     * themselves.
+     * Bound by ButterKnife when the layout has them (in onViewCreated for screens that bind no
+     * views of their own); screens using view binding set stateView themselves.
      */
     protected ScreenStateView stateView;
     protected TeliaSectionedRecyclerView sectionedRecyclerView;
@@ -62,6 +64,14 @@ public abstract class DataLoadingFragment extends TeliaDaggerFragment implements
         sharedPreference = PreferencesSingleton.getSingletonInstance(context);
         if (context instanceof MainActivity) {
             fragmentHelper = ((MainActivity) context).getFragmentHelper();
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (unbinder == null) {
+            unbinder = new DataLoadingFragment_ViewBinding(this, view);
         }
     }
 
