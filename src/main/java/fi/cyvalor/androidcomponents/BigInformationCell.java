@@ -89,8 +89,6 @@ public class BigInformationCell extends LinearLayout {
                 text.setTextColor(black);
                 setBackgroundColor(white);
                 setMarginsForLayoutWithButton();
-                // Must follow setButtonStyle, because the fixed width is derived from the left
-                // margin that setButtonStyle sets.
                 button.setButtonToFixedWidth();
                 break;
             case IMPORTANT:

@@ -50,8 +50,7 @@ public class PebbleButton extends RelativeLayout {
 
     /**
      * Order matters. The views are bound first because reading the text attribute writes to
-     * textView. The style is applied next. The fixed width comes last because it uses the left
-     * margin that the style sets.
+     * textView. The style is applied next.
      */
     private void setupView(AttributeSet attrs) {
         initialize();
@@ -105,11 +104,11 @@ public class PebbleButton extends RelativeLayout {
     }
 
     /**
-     * Reads the text view's left margin, so it must run after setButtonStyle has set it.
+     * Makes the text view fill the button, less the left margin that setButtonStyle sets.
      */
     public void setButtonToFixedWidth() {
         LayoutParams params = (LayoutParams)textView.getLayoutParams();
-        params.width = (ViewGroup.LayoutParams.MATCH_PARENT-params.leftMargin);
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         textView.setLayoutParams(params);
     }
 
