@@ -35,9 +35,10 @@ object ClipboardUtil {
         // Cancelling the earlier toast stops repeated copies from stacking confirmations. The new
         // one shows on the main thread after TOAST_DELAY.
         toast?.cancel()
-        toast = Toast.makeText(context, context.getText(R.string.copied_to_clipboard), Toast.LENGTH_SHORT)
+        val newToast = Toast.makeText(context, context.getText(R.string.copied_to_clipboard), Toast.LENGTH_SHORT)
+        toast = newToast
         handler.postDelayed(
-            { toast?.show() },
+            { if (toast === newToast) newToast.show() },
             TOAST_DELAY
         )
     }
