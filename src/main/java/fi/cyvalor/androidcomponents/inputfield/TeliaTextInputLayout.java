@@ -199,13 +199,13 @@ public class TeliaTextInputLayout extends RelativeLayout {
                 editText.setInputType(android.text.InputType.TYPE_NULL);
                 break;
             case TEXT:
-                editText.setInputType(android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 break;
             case NUMERIC:
                 editText.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
                 break;
             case EMAIL:
-                editText.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case PHONE:
                 editText.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
