@@ -76,7 +76,8 @@ public class TeliaTextWideInputLayout extends TeliaTextInputLayout {
         if (textVisibilityType == TextVisibilityType.PASSWORD) {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             // This replaces the input type the superclass set from keyboardType.
-            editText.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT
+                    | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
     }
 
