@@ -5,6 +5,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import fi.cyvalor.minunsonera.di.GlobalCoroutineScope
+import java.util.Collections
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ class NetworkStateDetectorImpl @Inject constructor(
     @GlobalCoroutineScope private val scope: CoroutineScope,
 ) :
     NetworkStateDetector {
-    private val availableNetworks = mutableListOf<Network>()
+    private val availableNetworks = Collections.synchronizedList(mutableListOf<Network>())
 
     /**
      * Shared with a replay of one, so late collectors get the last state at once; the callback is
