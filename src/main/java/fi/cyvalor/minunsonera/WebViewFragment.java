@@ -653,7 +653,7 @@ public class WebViewFragment extends TeliaDaggerFragment {
      * @param actionToPerform      The {@link Runnable} containing the action to be performed.
      */
     private void showError(int errorMessageResource, Runnable actionToPerform) {
-        if (!isViewAlive()) {
+        if (!isAdded() || isRemoving() || getActivity() == null || stateView == null) {
             return; // cannot provide feedback without the view
         }
         stateView.showFullScreenError(errorMessageResource, actionToPerform);
