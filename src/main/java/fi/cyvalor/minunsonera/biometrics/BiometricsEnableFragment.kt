@@ -1,5 +1,6 @@
 package fi.cyvalor.minunsonera.biometrics
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -139,6 +140,9 @@ class BiometricsEnableFragment : TeliaDaggerFragment(), TeliaBiometricAuthentica
                     startActivity(fingerprintSecuritySettingsIntent)
                 } catch (e: SecurityException) {
                     // start settings activity if launching the fingerprint settings directly fails
+                    Timber.e(e)
+                    startActivity(settingsIntent)
+                } catch (e: ActivityNotFoundException) {
                     Timber.e(e)
                     startActivity(settingsIntent)
                 }

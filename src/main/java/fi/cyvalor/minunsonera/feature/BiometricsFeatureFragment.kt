@@ -1,5 +1,6 @@
 package fi.cyvalor.minunsonera.feature
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -139,6 +140,9 @@ class BiometricsFeatureFragment : FeatureFragment(), TeliaBiometricAuthenticatio
                     startActivity(getFingerprintSecuritySettingsIntent())
                 } catch (e: SecurityException) {
                     // fall back to the general settings screen if the first one can't be opened
+                    Timber.e(e)
+                    startActivity(Intent(Settings.ACTION_SETTINGS))
+                } catch (e: ActivityNotFoundException) {
                     Timber.e(e)
                     startActivity(Intent(Settings.ACTION_SETTINGS))
                 }
