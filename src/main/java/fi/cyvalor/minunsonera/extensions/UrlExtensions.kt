@@ -10,8 +10,8 @@ import java.net.URL
 
 /**
  * Returns this string unchanged when it is not a valid URL or cannot be turned into a URI.
- * Otherwise the URL is rebuilt from its scheme, authority, path and query, with the new parameter
- * added last.
+ * Otherwise the URL is rebuilt from its scheme, authority, path, query and fragment, with the new
+ * parameter added last.
  */
 fun String.addParameter(parameterName: String, parameterValue: String): String {
     return if (!URLUtil.isValidUrl(this)) {
@@ -19,7 +19,8 @@ fun String.addParameter(parameterName: String, parameterValue: String): String {
     } else {
         parseStringToUri(this)?.let { uri ->
             Uri.Builder()
-                .scheme(uri.scheme).authority(uri.authority).path(uri.path).query(uri.query)
+                .scheme(uri.scheme).encodedAuthority(uri.rawAuthority).encodedPath(uri.rawPath)
+                .encodedQuery(uri.rawQuery).encodedFragment(uri.rawFragment)
                 .appendQueryParameter(parameterName, parameterValue)
                 .build().toString()
         } ?: this
