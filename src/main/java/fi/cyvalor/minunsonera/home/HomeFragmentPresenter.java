@@ -48,6 +48,7 @@ public class HomeFragmentPresenter implements SubscriptionsDataLoader {
     private boolean shouldShowBenefitsCard = false;
     private boolean shouldShowAppointmentSection = false;
     private boolean shouldShowAppointmentsRequestFailedError = false;
+    private boolean subscriptionsRequested = false;
 
     public HomeFragmentPresenter(HomeView view,
                                  SubscriptionListRepository subscriptionsRepository,
@@ -103,10 +104,11 @@ public class HomeFragmentPresenter implements SubscriptionsDataLoader {
 
     /**
      * Appointments, financed devices and benefits load in parallel. Subscriptions are requested
-     * after devices, and the cart after subscriptions.
+     * once devices arrive or their request fails, and the cart after subscriptions.
      */
     public void start() {
 
+        subscriptionsRequested = false;
         getAppointments();
         getFinancedDevices();
         getBenefits();
@@ -141,8 +143,8 @@ public class HomeFragmentPresenter implements SubscriptionsDataLoader {
 
     /**
      * Non-customers skip the device fetch. For customers, the subscription list is requested from
-     * onDataLoaded(List<Device>) once devices arrive. If the user has no customer record, neither
-     * request is made here.
+     * onDataLoaded(List<Device>) once devices arrive, or from onError if their request fails. If
+     * the user has no customer record, neither request is made here.
      */
     private void getFinancedDevices() {
         if (!preferencesSingleton.isLoggedInAsCustomer()) {
@@ -247,11 +249,14 @@ public class HomeFragmentPresenter implements SubscriptionsDataLoader {
     }
 
     /**
-     * Cart errors are routed here through the weakly held callback.
+     * Device errors, and cart errors through the weakly held callback, are routed here.
      */
     @Override
     public void onError(RequestType requestName, ErrorResponse errorResponse) {
-        // TODO handle?
+        // Before subscriptions are requested, only the device request can fail here
+        if (!subscriptionsRequested) {
+            getSubscriptionsList();
+        }
     }
 
     /**
@@ -315,6 +320,7 @@ public class HomeFragmentPresenter implements SubscriptionsDataLoader {
     }
 
     private void getSubscriptionsList() {
+        subscriptionsRequested = true;
         subscriptionsRepository.getList(this);
     }
 
