@@ -117,7 +117,7 @@ public class HomeHeaderSection extends SectionData {
             String[] words = s.split(" ");
             String ret = "";
             for (String word : words) {
-                ret += toProperCase(word) + " ";
+                ret += (word.isEmpty() ? "" : toProperCase(word)) + " ";
             }
             return ret;
         }
