@@ -177,8 +177,8 @@ public class SubscriptionListRepository {
                 continueLoadingBroadbandDetails(listLoader);
             }
 
-            // Clears isBusy and reports a generic error. The loader gets no onDataLoaded from this
-            // run.
+            // Clears isBusy and reports a generic error. The other queued requests go on, so the
+            // run still ends in onGetSubscriptionBalanceAllFinished.
             @Override
             public void onGetSubscriptionBalanceFailed() {
                 isBusy = false;

@@ -47,13 +47,13 @@ class GetSubscriptionBalanceResponseInterceptor implements Callback<Subscription
             // times.
             if(helper.retryAttempts.getRetryAttemptsLeft(requestID) == 0){
                 callback.onGetSubscriptionBalanceFailed();
-                // This worker takes no further item from the queue.
-                return;
             }
-            enqueueSameRequestAgain();
+            else{
+                enqueueSameRequestAgain();
+            }
         }
-        // After a success or a requeue, the same worker continues with the next queued item, so
-        // the number of requests in flight stays the same.
+        // After a success, a requeue or a final failure, the same worker continues with the next
+        // queued item, so the number of requests in flight stays the same.
         helper.startConcurrentRequest(callback);
     }
 
@@ -64,9 +64,10 @@ class GetSubscriptionBalanceResponseInterceptor implements Callback<Subscription
     public void onFailure(Call<SubscriptionBalanceResponse> call, Throwable throwable) {
         if(helper.retryAttempts.getRetryAttemptsLeft(requestID) == 0){
             callback.onGetSubscriptionBalanceFailed();
-            return;
         }
-        enqueueSameRequestAgain();
+        else{
+            enqueueSameRequestAgain();
+        }
         helper.startConcurrentRequest(callback);
     }
 
