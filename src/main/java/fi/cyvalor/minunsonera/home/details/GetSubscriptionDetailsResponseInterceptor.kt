@@ -22,6 +22,7 @@ class GetSubscriptionDetailsResponseInterceptor(
         else
         if (helper.retryAttempts.getRetryAttemptsLeft(requestID) == 0) {
             callback.onGetSubscriptionDetailsFailed()
+            helper.startConcurrentRequest(callback)
             return
         } else
             enqueueSameRequestAgain()
@@ -33,6 +34,7 @@ class GetSubscriptionDetailsResponseInterceptor(
     override fun onFailure(call: Call<SubscriptionDetailsResponse>, t: Throwable) {
         if (helper.retryAttempts.getRetryAttemptsLeft(requestID) == 0) {
             callback.onGetSubscriptionDetailsFailed()
+            helper.startConcurrentRequest(callback)
             return
         } else
             enqueueSameRequestAgain()
