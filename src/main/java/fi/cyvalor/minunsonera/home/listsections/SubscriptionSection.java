@@ -318,13 +318,13 @@ public class SubscriptionSection extends SectionData {
 
                     if (baseUsage != null && !baseUsage.isUnlimited()) {
                         bindUsage(mobileSubscription);
+                        return;
                     }
                 }
             }
 
-            // bindSpeed always runs, including after bindUsage. So progressbarGroup,
-            // leftInfoTitle, leftInfoTitleSmallText and speedImage end with the values bindSpeed
-            // sets.
+            // bindSpeed runs only when bindUsage did not, so progressbarGroup, leftInfoTitle,
+            // leftInfoTitleSmallText and speedImage keep the values bindUsage sets.
             bindSpeed(subscription);
         }
 
