@@ -100,9 +100,12 @@ class MainActivityPresenter(
 					// When every permission is granted, the flyout is marked as seen instead of
 					// being shown.
 					preferences.updateUserHasSeenMarketingPermissionsFlyout()
+					view.marketingPermissionsFlyoutHandlingComplete()
 				} else if (noOtherViewOpen) {
 					didShowMarketingPermissions = true
 					view.showMarketingPermissionsFlyOut(response)
+				} else {
+					view.marketingPermissionsFlyoutHandlingComplete()
 				}
 			}
 
