@@ -149,7 +149,15 @@ class MarketingPermissionsFragment : DataLoadingFragment(), MarketingPermissions
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         savedInstanceState?.let {
-            setMarketingPermissionsStatuses(getMarketingPermissionsObjectFromBundle(it))
+            val restored = getMarketingPermissionsObjectFromBundle(it)
+            view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_email)?.setToggleChecked(restored.allowEmailMarketing == true)
+            view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_messages)?.setToggleChecked(restored.allowSMSMarketing == true)
+            view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_calls)?.setToggleChecked(restored.allowTeleMarketing)
+            view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_mail)?.setToggleChecked(restored.allowDirectMarketing)
+            view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)?.setToggleChecked(restored.allowProfilingUsage)
+            view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_device)?.setCheckboxChecked(restored.allowTrafficDataProcessing)
+            view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_location)?.setCheckboxChecked(restored.allowLocationDataProcessing)
+            toggleButtonSaveIfNeeded()
         }
     }
 
