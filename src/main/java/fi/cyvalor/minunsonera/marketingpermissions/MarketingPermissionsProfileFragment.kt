@@ -104,10 +104,13 @@ class MarketingPermissionsProfileFragment : DataLoadingFragment(), MarketingPerm
         lastMarketingPermissionsStatus = currentStatus
         // The device and location checkboxes are shown only while personalisation is on. The
         // toggle is read here after it has been set from currentStatus, so a status with profiling
-        // off hides them. Nothing on this path makes them visible again.
-        if (!view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)!!.isToggleChecked()) {
+        // off hides them. A status with profiling on shows them again.
+        if (view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)?.isToggleChecked() == false) {
             view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_device)?.visibility = View.GONE
             view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_location)?.visibility = View.GONE
+        } else {
+            view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_device)?.visibility = View.VISIBLE
+            view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_location)?.visibility = View.VISIBLE
         }
     }
 
