@@ -109,9 +109,8 @@ private fun observePushNotificationsDeviceSettingsStatusApi28(): Flow<Boolean> =
         val callback = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // A broadcast without extras yields null and emits nothing. The value sent is the
-                // inverse of the blocked state in this single broadcast, for either the app or any
-                // one channel.
-                val enabled = intent.extras?.getBoolean(NotificationManager.EXTRA_BLOCKED_STATE)?.let { !it }
+                // device state re-read for the app switch and all of the app's channels together.
+                val enabled = intent.extras?.let { isDeviceNotificationsEnabled() }
                 enabled?.let {
                     trySend(it)
                 }
