@@ -40,6 +40,8 @@ class SettingsApplicationsSection(parameters: SectionParameters) : SectionData(p
             // Only the first row gets the extra 24 top margin.
             if (position == 0) {
                 holder.addTopMargin()
+            } else {
+                holder.resetTopMargin()
             }
         }
     }
@@ -69,5 +71,7 @@ class SettingsApplicationsSection(parameters: SectionParameters) : SectionData(p
         }
 
         fun addTopMargin() = ViewUtil.setViewTopMargin(binding.applicationCard, 24)
+
+        fun resetTopMargin() = ViewUtil.setViewTopMargin(binding.applicationCard, 0)
     }
 }
