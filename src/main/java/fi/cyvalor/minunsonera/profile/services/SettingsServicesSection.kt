@@ -39,6 +39,8 @@ class SettingsServicesSection(
                 // Only the first item in the section gets the extra top margin of 24.
                 if (position == 0) {
                     viewHolder.addTopMargin()
+                } else {
+                    viewHolder.resetTopMargin()
                 }
             }
         }
@@ -72,6 +74,10 @@ class SettingsServicesSection(
 
         fun addTopMargin() {
             ViewUtil.setViewTopMargin(binding.serviceCard, 24)
+        }
+
+        fun resetTopMargin() {
+            ViewUtil.setViewTopMargin(binding.serviceCard, 0)
         }
     }
 }
