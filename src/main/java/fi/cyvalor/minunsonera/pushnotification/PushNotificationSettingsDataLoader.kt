@@ -9,7 +9,7 @@ interface PushNotificationSettingsDataLoader : MinimalisticDataloader<PushNotifi
     fun showNonIntrusiveLoading()
     /**
      * A failed patch passes back the cached settings; a failed time-preference patch passes back
-     * the enabled value it tried to set.
+     * the cached value from before the change.
      */
     fun onPatchError(cachedSettings: List<PushNotificationSetting>?)
     fun onPatchSuccess()

@@ -172,7 +172,7 @@ class PushNotificationsSettingsRepository(
                                 loader.onPatchSuccess()
                                 Analytics.getInstance().notificationTimePreferenceToggled(it)
                             } else {
-                                loader.onTimePreferencePatchError(it)
+                                cache.settings?.defaultTimePreference?.let { old -> loader.onTimePreferencePatchError(old) }
                             }
                         }
                     }
