@@ -37,8 +37,12 @@ class SessionRepository(private val apiService: ApiService) {
                 call: Call<UserResponse>,
                     response: Response<UserResponse>
             ) {
-                // Retrofit gives no body for a non-success response, so those are dropped without
-                // calling onFailure.
+                // Retrofit gives no body for a non-success response, so those are reported
+                // through onFailure.
+                if (!response.isSuccessful) {
+                    callback.onFailure(RequestType.REFRESH_USER)
+                    return
+                }
                 val body = response.body()
                 body?.let {
                     callback.onRefreshUserResponse(body.data)
