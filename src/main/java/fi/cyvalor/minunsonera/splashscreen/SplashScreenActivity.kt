@@ -62,7 +62,7 @@ class SplashScreenActivity : BaseToolbarActivity() {
                 intent.extras?.let { bundle ->
                     if (bundle.getBoolean("OPENED_FROM_PUSH_NOTIFICATION")) {
                         Analytics.getInstance().notificationOpened(uri.toString())
-                        bundle.remove("OPENED_FROM_PUSH_NOTIFICATION")
+                        intent.removeExtra("OPENED_FROM_PUSH_NOTIFICATION")
                     }
                 }
             }
