@@ -28,6 +28,7 @@ import timber.log.Timber
 class SplashScreenFragment : TeliaFragment(), TextureView.SurfaceTextureListener {
     private var mediaPlayer: MediaPlayer? = null
     private var preparing: Boolean = false
+    private var videoSurface: Surface? = null
 
     /**
      * True only while playing, so a prepared but paused player counts as not set.
@@ -93,6 +94,7 @@ class SplashScreenFragment : TeliaFragment(), TextureView.SurfaceTextureListener
         // the old one and set it to null.
         mediaPlayer = MediaPlayer()
         val surface = Surface(surfaceTexture)
+        videoSurface = surface
 
         // setFrameRate needs API 30. 120 Hz is tried before 90 Hz, and the rate matches the video
         // file chosen in setUpVideoPlayer.
@@ -114,10 +116,17 @@ class SplashScreenFragment : TeliaFragment(), TextureView.SurfaceTextureListener
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         if (mediaPlayer != null) {
-            mediaPlayer!!.stop()
+            try {
+                mediaPlayer!!.stop()
+            } catch (e: IllegalStateException) {
+                Timber.d("Splash Screen background videoplayer was not started: %s", e.toString())
+            }
             mediaPlayer!!.release()
         }
         mediaPlayer = null
+        videoSurface?.release()
+        videoSurface = null
+        preparing = false
         // Returning true lets the TextureView release the SurfaceTexture itself.
         return true
     }
@@ -162,8 +171,8 @@ class SplashScreenFragment : TeliaFragment(), TextureView.SurfaceTextureListener
     }
 
     private fun prepareVideoPlayer() {
-        // Stops onResume and onSurfaceTextureAvailable from both calling prepareAsync. Only the
-        // prepared listener clears the flag.
+        // Stops onResume and onSurfaceTextureAvailable from both calling prepareAsync. The
+        // prepared listener and onSurfaceTextureDestroyed clear the flag.
         if (MSAApplication.isAutomatedTestsRunningTheApp() || preparing) return
 
         preparing = true
