@@ -147,7 +147,7 @@ class PushNotificationsFeatureFragment : FeatureFragment() {
 
         override fun onTimePreferencePatchError(enabled: Boolean) {}
 
-        override fun onError(requestType: RequestType, errorResponse: ErrorResponse) {
+        override fun onError(requestType: RequestType, errorResponse: ErrorResponse?) {
             view?.findViewById<PebbleButton>(R.id.feature_activate_button)?.hideProgressbar()
             setAllTogglesEnabled(true)
             setButtonSaveStatus(true)

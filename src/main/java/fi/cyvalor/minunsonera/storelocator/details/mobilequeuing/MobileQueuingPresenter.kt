@@ -40,7 +40,7 @@ open class MobileQueuingPresenter constructor(val view: MobileQueuingView,
         }
     }
 
-    override fun onError(requestType: RequestType, errorResponse: ErrorResponse) {}
+    override fun onError(requestType: RequestType, errorResponse: ErrorResponse?) {}
 
     override fun onDataLoaded(response: TimeSlotResponse) {
         // Kept for onSlotClicked; it is assigned before any slots are filled, so a slot click
