@@ -39,6 +39,7 @@ import fi.cyvalor.minunsonera.storelocator.details.mobilequeuing.MobileQueuingFr
 import fi.cyvalor.minunsonera.storelocator.details.mobilequeuing.MobileQueuingNotificationsFragment;
 import fi.cyvalor.minunsonera.storelocator.details.mobilequeuing.appointment.MobileQueuingAppointmentFragment;
 import fi.cyvalor.minunsonera.storelocator.details.mobilequeuing.reservationdetails.MobileQueuingReservationFragment;
+import fi.cyvalor.minunsonera.util.customviews.ScreenStateView;
 import fi.cyvalor.minunsonera.util.customviews.mapview.TeliaMap;
 import fi.cyvalor.minunsonera.util.customviews.storelocator.StoreLocatorFilter;
 
@@ -281,6 +282,28 @@ public class StoreLocatorJobsTest {
             assertEquals("[]", liisa.get("api/storelocator-service/v1/appointments/info?code=0409876543"));
             settle();
             assertEquals(null, findView(activity.getWindow().getDecorView(), card));
+        } finally {
+            liisa.delete("api/storelocator-service/v1/appointments/0409876543");
+        }
+    }
+
+    @Test
+    public void cancelThatTheStandInRefusesEndsTheLoadingAndStaysOnTheAppointment() throws IOException {
+        StandInUser liisa = new StandInUser("liisa", "liisa123");
+        assertEquals(204, liisa.post("api/storelocator-service/v1/appointments", "{\"start\":\"" + liisa.firstFreeSlot()
+                + "\",\"shopId\":\"s1\",\"client\":{\"identifier\":\"0409876543\",\"name\":\"Liisa\"},\"purposes\":[]}"));
+        try {
+            MainActivity activity = startLoggedIn("liisa", "liisa123");
+            tap(activity, view -> view.getId() == R.id.reservation_time_title
+                    && ((TextView) view).getText().toString().endsWith("Operaattori Kamppi"), "appointment card");
+            View screen = activity.getFragmentHelper().getCurrentFragment().getView();
+            AppDriver.waitUntil(() -> findText(screen, "Operaattori Kamppi") != null);
+            // Cancelled meanwhile elsewhere, so the stand-in refuses this cancel.
+            liisa.delete("api/storelocator-service/v1/appointments/0409876543");
+            tap(activity, view -> view.getId() == R.id.cancel_button && view.isShown(), "cancel");
+            ShadowDialog.getLatestDialog().findViewById(fi.cyvalor.androidcomponents.R.id.alert_positive_button).performClick();
+            AppDriver.waitUntil(() -> findView(screen, view -> view instanceof ScreenStateView) == null);
+            assertTrue(activity.getFragmentHelper().getCurrentFragment() instanceof MobileQueuingAppointmentFragment);
         } finally {
             liisa.delete("api/storelocator-service/v1/appointments/0409876543");
         }

@@ -65,6 +65,7 @@ open class MobileQueuingAppointmentPresenter(
             override fun onError(requestType: RequestType?, errorResponse: ErrorResponse?) {
                 Analytics.getInstance().userCancelledAppointment(false)
                 isCancelingAppointment = false
+                view.hideLoading()
             }
 
             // The screen is left first, then the successful cancel is recorded in analytics.
