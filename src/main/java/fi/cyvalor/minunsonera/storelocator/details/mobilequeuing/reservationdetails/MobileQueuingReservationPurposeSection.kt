@@ -101,6 +101,7 @@ class MobileQueuingReservationPurposeSection(parameters: SectionParameters?, pri
 
         fun bind(title: String) {
             itemView.findViewById<TextView>(R.id.title).text = title
+            itemView.findViewById<TeliaCheckbox>(R.id.checkbox).isSelected = purposes[title] == true
             itemView.setOnClickListener { onCellClick() }
         }
 
