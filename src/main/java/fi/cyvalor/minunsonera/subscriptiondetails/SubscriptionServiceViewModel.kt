@@ -215,7 +215,7 @@ class SubscriptionServiceViewModel @AssistedInject constructor(
         viewModelScope.launch {
             sharedSubscriptionStream
                 .firstOrNull()?.allValidServices
-                ?.first { it.id == id }
+                ?.firstOrNull { it.id == id }
                 ?.let {
                     Analytics.getInstance().clickedSubService(it.name, it.isStateActive)
                     navigator.navigate(SubscriptionServiceDestination(it.url, it.name))
