@@ -150,6 +150,13 @@ class SubscriptionDetailsJobsTest {
         touch(toggle!!)
         AppDriver.waitUntil { toggle!!.isClickable && toggle!!.isChecked }
         assertEquals(true, standInOffer("+358401112300"))
+
+        // The watch may order a new SIM but not activate one; its link opens the order page.
+        back()
+        tap("Apple Watch Series 9")
+        AppDriver.waitUntil { current() is MultiSimDetailsFragment }
+        tap(main.getString(R.string.subscription_bottom_link_order_new_SIM_card))
+        assertTrue(webPage().endsWith("/sim/order"))
     }
 
     @Test

@@ -1,8 +1,6 @@
 package fi.cyvalor.minunsonera.subscriptiondetails.mobile.multisim
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -77,12 +75,9 @@ class MultiSimDetailsFragment : DataLoadingFragment(), MultiSimView {
     }
 
     override fun hideLoading() {
-        // The loading state stays up for 4 seconds after this is called. The view may be destroyed
-        // by the time the delayed block runs, so the binding is only read through a null check.
-        Handler(Looper.getMainLooper()).postDelayed({
-            super.hideLoading()
-            binding?.scrollviewContainer?.visibility = View.VISIBLE
-        }, 4000)
+        // The loading state is hidden at once. The binding is only read through a null check.
+        super.hideLoading()
+        binding?.scrollviewContainer?.visibility = View.VISIBLE
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -164,10 +159,12 @@ class MultiSimDetailsFragment : DataLoadingFragment(), MultiSimView {
     }
 
     override fun setSimOrderVisibility(orderNewSim: Boolean, activeSim: Boolean) {
-        // Both SIM links are shown only when both flags are true. Otherwise nothing is changed, so
+        // Each SIM link is shown only when its own flag is true. Otherwise nothing is changed, so
         // links already shown stay visible.
-        if (orderNewSim && activeSim) {
+        if (orderNewSim || activeSim) {
             binding?.toolSectionTitle?.visibility = View.VISIBLE
+        }
+        if (orderNewSim) {
             binding?.linkOrderSimCard?.let { orderNewCard ->
                 orderNewCard.root.visibility = View.VISIBLE
                 orderNewCard.toolSectionTitle.setText(R.string.subscription_bottom_link_order_new_SIM_card)
@@ -178,7 +175,8 @@ class MultiSimDetailsFragment : DataLoadingFragment(), MultiSimView {
                         Tab.HOME))
                 }
             }
-
+        }
+        if (activeSim) {
             binding?.linkActivateSimCard?.let { activateSimCard ->
                 activateSimCard.root.visibility = View.VISIBLE
                 activateSimCard.toolSectionTitle.setText(R.string.subscription_bottom_link_activate_SIM_card)
