@@ -12,6 +12,8 @@ class MultiSimListPresenter(val view: MultiSimListView, val repository: Subscrip
 
     private var multiSimList: List<MultiSimMember> = arrayListOf()
 
+    private val listedMembers: MutableList<MultiSimMember> = arrayListOf()
+
     private fun getSubscription() = repository.getMobileSubscriptionFromCache(id)
 
     /**
@@ -46,11 +48,16 @@ class MultiSimListPresenter(val view: MultiSimListView, val repository: Subscrip
 
     private fun setUpMultiSimList(multiSimList: List<MultiSimMember>) {
         val list = mutableListOf<TeliaListItem>()
+        listedMembers.clear()
 
         for (multiSimMember in multiSimList) {
+            val rowCount = list.size
             // Members with empty price text get no row, and an empty device name falls back to the
             // default label.
             addItemToListIfNotEmpty(list, multiSimMember.getPriceTextForList(stringFetcher), getFieldTitle(multiSimMember.deviceName))
+            if (list.size > rowCount) {
+                listedMembers.add(multiSimMember)
+            }
         }
 
         if (list.isNotEmpty()) {
@@ -69,15 +76,15 @@ class MultiSimListPresenter(val view: MultiSimListView, val repository: Subscrip
     }
 
     /**
-     * index is one-based: values up to multiSimList.size are accepted, and 1 maps to the first
-     * member.
+     * index is one-based: values up to the number of listed rows are accepted, and 1 maps to the
+     * first listed member.
      */
     fun onClickItem(index: Int) {
-        if (multiSimList.size < index) {
+        if (listedMembers.size < index) {
             return
         }
 
-        val multiSinInternationalNumber = multiSimList[index - 1].msisdn?.internationalNumber
+        val multiSinInternationalNumber = listedMembers[index - 1].msisdn?.internationalNumber
         multiSinInternationalNumber?.let { view.openDetailsView(it, true) }
     }
 }
