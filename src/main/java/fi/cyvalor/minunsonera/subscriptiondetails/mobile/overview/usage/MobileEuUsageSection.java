@@ -65,6 +65,7 @@ public class MobileEuUsageSection extends SectionData {
                 infoTextLineSeparator.setVisibility(View.GONE);
             } else {
                 informationCell.setText(informationText);
+                infoTextLineSeparator.setVisibility(View.VISIBLE);
             }
         }
     }
