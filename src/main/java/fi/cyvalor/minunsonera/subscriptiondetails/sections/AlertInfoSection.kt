@@ -130,8 +130,9 @@ open class AlertInfoSection(
 
         fun bind(style: AlertInfoView.Style?, textProvider: TextProvider?, onClickListener: View.OnClickListener?) {
 
-            // On a cache miss or a non-mobile type, the file-level aidProfile keeps its earlier
-            // value.
+            // The file-level aidProfile is cleared first so a cache miss or a non-mobile type
+            // shows no profile code.
+            aidProfile = ""
             if (subscriptionId != "") {
                 val subscription = SubscriptionsCache.get(
                     Subscription.Type.mobile,
