@@ -83,8 +83,12 @@ class EncryptionUtil {
 
     private String readKeyFromFile(Context context) throws IOException {
         InputStream inputStream = getPublicKeyFileStream(context);
-        String file = readFileFromStream(inputStream);
-        return removeNotNeededParts(file);
+        try {
+            String file = readFileFromStream(inputStream);
+            return removeNotNeededParts(file);
+        } finally {
+            inputStream.close();
+        }
     }
 
     private InputStream getPublicKeyFileStream(Context context) {
