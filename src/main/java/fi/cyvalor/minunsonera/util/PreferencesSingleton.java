@@ -542,7 +542,7 @@ public class PreferencesSingleton {
      * Finds the listener by the same consumer instance that was passed to addUserChangesListener.
      */
     public void removeUserChangesListener(Consumer<User> userConsumer) {
-        SharedPreferences.OnSharedPreferenceChangeListener listener = preferenceListeners.get(userConsumer);
+        SharedPreferences.OnSharedPreferenceChangeListener listener = preferenceListeners.remove(userConsumer);
         mPref.unregisterOnSharedPreferenceChangeListener(listener);
     }
 
