@@ -24,7 +24,7 @@ public class Urls {
     private static final String SERVICE_DISRUPTION_NOTIFICATIONS = M_TELIA_BASE_URL + "OmatSivut/faultnotice.do?internetId=";
     private static final String PAY_INVOICE = M_TELIA_BASE_URL + "OmatSivut/mobInvoiceInfo.do?invoiceKey=" + PLACEHOLDER + "&from=customerInfo.do";
     private static final String POSTPONE_INVOICE_DUE_DATE = M_TELIA_BASE_URL + "OmatSivut/#/invoices/" + PLACEHOLDER + "/changeDueDate";
-    private static final String ORDER_NEW_SIM_URL = M_TELIA_BASE_URL + "OmatSivut/#/subscriptions/mobility/" + PLACEHOLDER + "/sim/order ";
+    private static final String ORDER_NEW_SIM_URL = M_TELIA_BASE_URL + "OmatSivut/#/subscriptions/mobility/" + PLACEHOLDER + "/sim/order";
     private static final String ACTIVATE_SIM_URL = M_TELIA_BASE_URL + "OmatSivut/#/subscriptions/mobility/" + PLACEHOLDER + "/sim/activation";
     private static final String CHANGE_OWNERSHIP_URL = M_TELIA_BASE_URL + "OmatSivut/#/subscriptions/mobility/" + PLACEHOLDER + "/changeOwnership/applychanges";
     private static final String CHANGE_PASSWORD = M_TELIA_BASE_URL + "OmatSivut/customerpassword.do";
@@ -215,7 +215,8 @@ public class Urls {
         int indexOfCyvalor = replacedUrl.indexOf("cyvalor.fi");
         if (indexOfCyvalor >= 0) {
             replacedUrl = replacedUrl.substring(indexOfCyvalor);
-            replacedUrl = M_TELIA_BASE_URL + replacedUrl.substring(replacedUrl.indexOf("/") + 1);
+            int indexOfSlash = replacedUrl.indexOf("/");
+            replacedUrl = indexOfSlash >= 0 ? M_TELIA_BASE_URL + replacedUrl.substring(indexOfSlash + 1) : M_TELIA_BASE_URL;
         }
 
         return replacedUrl;
