@@ -86,6 +86,7 @@ class ScreenStateView(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun resetToDefaultViewState() {
+        if (currentState == ScreenState.OVERLAID_LOADING) setViewsEnabledStatus(parent as ViewGroup, true)
         isVisible = true
         hideAllChildViews()
     }
