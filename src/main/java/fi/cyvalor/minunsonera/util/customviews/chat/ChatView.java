@@ -389,7 +389,9 @@ public class ChatView extends ConstraintLayout implements ChatInputBoxListener {
     private void setInputBoxMaxHeight() {
         // The listener then runs on every global layout until fixInputBoxMaxHeight sees a
         // keyboard-sized height difference.
-        getViewTreeObserver().addOnGlobalLayoutListener(inputBoxMaxHeightListener);
+        ViewTreeObserver observer = getViewTreeObserver();
+        observer.removeOnGlobalLayoutListener(inputBoxMaxHeightListener);
+        observer.addOnGlobalLayoutListener(inputBoxMaxHeightListener);
     }
 
     /**
