@@ -267,7 +267,7 @@ public class SectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void notifySectionChanged(@NonNull SectionData section) {
         int startPosition = getSectionPosition(section);
-        notifyItemRangeChanged(startPosition + 1, section.getSectionItemsCount());
+        notifyItemRangeChanged(startPosition, section.getSectionItemsCount());
     }
 
     private int getItemsCountUntilSection(@NonNull String tag) {
