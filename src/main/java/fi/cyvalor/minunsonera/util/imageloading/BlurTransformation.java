@@ -24,12 +24,15 @@ class BlurTransformation extends BitmapTransformation {
      */
     private static final String ID = "com.bumptech.glide.transformations.FillSpace";
     private static final byte[] ID_BYTES = ID.getBytes(Charset.forName("UTF-8"));
-    private RenderScript renderScript;
+    private static RenderScript renderScript;
 
     BlurTransformation(Context context) {
         try {
             // If this fails, renderScript stays null and transform returns an unblurred copy.
-            this.renderScript =  RenderScript.create(context);
+            synchronized (BlurTransformation.class) {
+                if (renderScript == null)
+                    renderScript = RenderScript.create(context.getApplicationContext());
+            }
         }
         catch (RSDriverException ex) {
             Timber.d("Error on blurring image: %s", ex.toString());
@@ -62,9 +65,11 @@ class BlurTransformation extends BitmapTransformation {
 
 // Copy the output to the blurred bitmap
         output.copyTo(blurredBitmap);
+        scriptIntrinsicBlur.destroy();
+        input.destroy();
+        output.destroy();
 
-// Recycle the original bitmap
-        toTransform.recycle();
+// The original bitmap stays with the image library, which releases or reuses it
         return blurredBitmap;
     }
 
