@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import fi.cyvalor.minunsonera.util.safeSend
 
-import java.util.ArrayList
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 @Singleton
 internal class ApplicationVisibilityObserverImpl @Inject constructor() : ApplicationVisibilityObserver, ActivityLifecycleObserver {
-  private val listeners = ArrayList<ApplicationForegroundListener>()
+  private val listeners = CopyOnWriteArrayList<ApplicationForegroundListener>()
   /**
    * Starts false, so listeners registered before the first onResume are told the app is not in the
    * foreground.
