@@ -203,7 +203,7 @@ public class ChatJobsTest {
         tapChoice("Liittymät");
     }
 
-    /** Issue 5: a bot page load becomes the bot's messages, then its choices, then completion; a form page becomes a form message. */
+    /** A bot page load becomes the bot's messages, then its choices, then completion; a form page becomes a form message. */
     @Test
     public void botPageLoadTurnsIntoMessagesWithChoices() {
         BackendStandIn.start();

@@ -123,7 +123,7 @@ class HomeJobsTest {
         showing("637,50 €")
     }
 
-    /** Issue 6: the presenter, joined as HomeFragment joins it, sorts the stand-in's answer into its sections. */
+    /** The presenter, joined as HomeFragment joins it, sorts the stand-in's answer into its sections. */
     @Test
     fun presenterSortsTheStandInsSubscriptionsIntoSections() {
         AppDriver.logIn("matti", "matti123")
