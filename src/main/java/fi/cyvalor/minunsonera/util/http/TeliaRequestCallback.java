@@ -115,7 +115,7 @@ public class TeliaRequestCallback<T> implements Callback<T> {
 
     protected void onError(RequestType requestType, ErrorResponse errorResponse, ErrorReason reason) {
         // MULTISIM_SMS_ADD requests report errors nowhere. Even callback.onError is skipped.
-        if(!new String(requestType.toString().trim()).equals(new String("MULTISIM_SMS_ADD"))) {
+        if(!requestType.toString().trim().equals("MULTISIM_SMS_ADD")) {
             // Runs in this order: handler, loader with reason, loader with error response,
             // callback.
             errorHandler.handleErrorReason(reason, isGetRequest);
