@@ -35,6 +35,8 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import fi.cyvalor.androidcomponents.TeliaSnackBar;
 import fi.cyvalor.androidcomponents.Util.CircularOutlineProvider;
 import fi.cyvalor.androidcomponents.Util.StringFetcher;
@@ -441,8 +443,7 @@ public class StoreLocatorFragment extends DataLoadingFragment implements BaseTab
         // Zero stores becomes ceil(2.5) = 3, which getAnchorPoint then caps back to 2.5 rows. The
         // sheet therefore takes its tallest anchor instead of sinking to the search bar.
         if (numberOfShownStores == 0) { //If no data, it means nothing is shown in store list (which is 0 item cells height)
-            double anchorPointBetweenStoreListItems = 2.5;
-            shownStoresInTheList = (int) Math.ceil(anchorPointBetweenStoreListItems);
+            shownStoresInTheList = (int) Math.ceil(STORE_ITEMS_VISIBLE_WHEN_AT_BOTTOM_SHEET_ANCHOR);
         }
         setAnchorPointWithSmoothAnimation(shownStoresInTheList);
     }
@@ -643,11 +644,11 @@ public class StoreLocatorFragment extends DataLoadingFragment implements BaseTab
     }
 
     /**
-     * Moves the bottom sheet list from the expanded state (3) to the anchor point state (6)
+     * Moves the bottom sheet list from the expanded state to the anchor point state
      */
     private void makeBottomSheetListStateAnchorWhenIsExpanded() {
-        if (StoreLocatorBottomSheetBehavior.from(bottomSheet).getState() == 3) {
-            setBottomSheetState(6);
+        if (StoreLocatorBottomSheetBehavior.from(bottomSheet).getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            setBottomSheetState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         }
     }
 
@@ -736,18 +737,18 @@ public class StoreLocatorFragment extends DataLoadingFragment implements BaseTab
     }
 
     /**
-     * Sets bottomSheetList anchor point with smooth animation, unless the sheet is being dragged (1) or settling (2).
+     * Sets bottomSheetList anchor point with smooth animation, unless the sheet is being dragged or settling.
      */
     private void setAnchorPointWithSmoothAnimation(int numberOfShownStores) {
         int anchorPoint = getAnchorPoint(numberOfShownStores);
         StoreLocatorBottomSheetBehavior storeLocatorBehavior = StoreLocatorBottomSheetBehavior.from(bottomSheet);
         // Compares against the current anchor so an unchanged row count triggers no relayout.
         if ((storeLocatorBehavior.getAnchorPoint() != anchorPoint)
-                && (storeLocatorBehavior.getState() != 1)
-                && (storeLocatorBehavior.getState() != 2)) {
+                && (storeLocatorBehavior.getState() != BottomSheetBehavior.STATE_DRAGGING)
+                && (storeLocatorBehavior.getState() != BottomSheetBehavior.STATE_SETTLING)) {
             storeLocatorBehavior.setAnchorPoint(anchorPoint);
             // Re-applying the current state makes the behavior move the sheet to the new anchor.
-            // This is skipped while the user drags (1) or the sheet settles (2), so a running
+            // This is skipped while the user drags or the sheet settles, so a running
             // gesture is not interrupted.
             storeLocatorBehavior.setState(storeLocatorBehavior.getState());
         }
@@ -978,8 +979,8 @@ public class StoreLocatorFragment extends DataLoadingFragment implements BaseTab
 
     @Override
     public void onMapClicked() {
-        // The last focused store is reset only when the sheet is not expanded (3).
-        if (StoreLocatorBottomSheetBehavior.from(bottomSheet).getState() != 3) {
+        // The last focused store is reset only when the sheet is not expanded.
+        if (StoreLocatorBottomSheetBehavior.from(bottomSheet).getState() != BottomSheetBehavior.STATE_EXPANDED) {
             presenter.resetLastFocusedStore();
         }
         makeBottomSheetListStateAnchorWhenIsExpanded();
@@ -1016,9 +1017,9 @@ public class StoreLocatorFragment extends DataLoadingFragment implements BaseTab
                         if (isViewAlive()) {
                             presenter.onBottomSheetStateChanged(newState);
                             mapView.setBottomSheetState(newState);
-                            // At the anchor state (6) the sheet is laid out again so its content
+                            // At the anchor state the sheet is laid out again so its content
                             // fits the new height.
-                            if (newState == 6) {
+                            if (newState == BottomSheetBehavior.STATE_HALF_EXPANDED) {
                                 bottomSheet.requestLayout();
                             }
                         }
@@ -1085,24 +1086,24 @@ public class StoreLocatorFragment extends DataLoadingFragment implements BaseTab
     @Override
     public void onSwipeUp() {
         StoreLocatorBottomSheetBehavior behavior = StoreLocatorBottomSheetBehavior.from(bottomSheet);
-        // Steps one level at a time: from state 4 to the anchor (6), and from the anchor to
-        // expanded (3).
-        if (behavior.getState() == 6) {
-            setBottomSheetState(3);
-        } else if (behavior.getState() == 4) {
-            setBottomSheetState(6);
+        // Steps one level at a time: from collapsed to the anchor, and from the anchor to
+        // expanded.
+        if (behavior.getState() == BottomSheetBehavior.STATE_HALF_EXPANDED) {
+            setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED);
+        } else if (behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            setBottomSheetState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         }
     }
 
     @Override
     public void onSwipeDown() {
         StoreLocatorBottomSheetBehavior behavior = StoreLocatorBottomSheetBehavior.from(bottomSheet);
-        // Steps one level at a time: from expanded (3) to the anchor (6), and from the anchor to
-        // state 4.
-        if (behavior.getState() == 6) {
-            setBottomSheetState(4);
-        } else if (behavior.getState() == 3) {
-            setBottomSheetState(6);
+        // Steps one level at a time: from expanded to the anchor, and from the anchor to
+        // collapsed.
+        if (behavior.getState() == BottomSheetBehavior.STATE_HALF_EXPANDED) {
+            setBottomSheetState(BottomSheetBehavior.STATE_COLLAPSED);
+        } else if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            setBottomSheetState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         }
     }
 

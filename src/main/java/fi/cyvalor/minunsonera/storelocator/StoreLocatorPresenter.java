@@ -1,5 +1,7 @@
 package fi.cyvalor.minunsonera.storelocator;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import fi.cyvalor.minunsonera.R;
 import fi.cyvalor.minunsonera.data.storelocator.ErrorResponse;
 import fi.cyvalor.minunsonera.data.storelocator.StoreLocatorPresenterSavedState;
@@ -372,8 +374,8 @@ public class StoreLocatorPresenter implements MinimalisticDataloader<List<TeliaS
         } else {
             view.zoomInToFinland();
         }
-        // 6: anchored, 4: collapsed
-        view.setBottomSheetState(hasPermissionAndLocationServiceIsTurnedOn ? 6 : 4);
+        view.setBottomSheetState(hasPermissionAndLocationServiceIsTurnedOn
+                ? BottomSheetBehavior.STATE_HALF_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     void onClickFocusButton() {
@@ -488,9 +490,9 @@ public class StoreLocatorPresenter implements MinimalisticDataloader<List<TeliaS
         // Recorded first, because onBottomSheetStateChanged reads previousState.
         previousState = state;
         if (state == State.DEFAULT || state == State.SEARCH) {
-            setUpStateIfBottomSheetWillNotChange(6);
+            setUpStateIfBottomSheetWillNotChange(BottomSheetBehavior.STATE_HALF_EXPANDED);
         } else if (state == State.START_SEARCH) {
-            setUpStateIfBottomSheetWillNotChange(3);
+            setUpStateIfBottomSheetWillNotChange(BottomSheetBehavior.STATE_EXPANDED);
         } else if (state == State.FOCUSING_STORE && lastFocusedStore != null) {
             List<TeliaStore> teliaStores;
             if (isSearchActive()) {
@@ -499,7 +501,7 @@ public class StoreLocatorPresenter implements MinimalisticDataloader<List<TeliaS
                 teliaStores = repository.getAllStores(normalFilterState, expressFilterState);
             }
             setUpFocusingStoreState(teliaStores);
-            setUpStateIfBottomSheetWillNotChange(6);
+            setUpStateIfBottomSheetWillNotChange(BottomSheetBehavior.STATE_HALF_EXPANDED);
         }
     }
 
@@ -518,16 +520,15 @@ public class StoreLocatorPresenter implements MinimalisticDataloader<List<TeliaS
     }
 
     void onBottomSheetStateChanged(int newState) {
-        // 3: expanded
-        if (currentBottomSheetState == 3
-                && newState != 3
+        if (currentBottomSheetState == BottomSheetBehavior.STATE_EXPANDED
+                && newState != BottomSheetBehavior.STATE_EXPANDED
                 && previousState == State.START_SEARCH) {
             returnToPreviousStateWhenBottomSheetMovedDown(newState);
         }
         // Updated only after the check above, which needs the old value.
         currentBottomSheetState = newState;
 
-        if (newState != 3) {
+        if (newState != BottomSheetBehavior.STATE_EXPANDED) {
             view.setKeyboardVisibility(false);
         }
 
@@ -544,7 +545,7 @@ public class StoreLocatorPresenter implements MinimalisticDataloader<List<TeliaS
                 // start.
                 if (!hasSearchStarted() && isStateAnchoredOrCollapsed(newState)) {
                     setDefaultStateWithoutChangingBottomSheetState();
-                } else if (newState == 3) {
+                } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     setUpStartSearchState();
                 }
                 break;
@@ -558,7 +559,7 @@ public class StoreLocatorPresenter implements MinimalisticDataloader<List<TeliaS
      * expanded state.
      */
     private void returnToPreviousStateWhenBottomSheetMovedDown(int newState) {
-        if (newState != 3) {
+        if (newState != BottomSheetBehavior.STATE_EXPANDED) {
             if (hasSearchStarted()) {
                 // Typed text counts as a started search even if it was never submitted.
                 previousState = State.SEARCH;
@@ -621,17 +622,17 @@ public class StoreLocatorPresenter implements MinimalisticDataloader<List<TeliaS
         view.updateBottomSheetList(storeList, false);
     }
 
-    void onReceivedError(int errorMessage, boolean isBackgroundPrefetch) {
+    void onReceivedError(int errorMessage, boolean isMapReady) {
         if (errorMessage == R.string.error_message_no_internet) {
-            handleNoInternetError(errorMessage, isBackgroundPrefetch);
+            handleNoInternetError(errorMessage, isMapReady);
         } else {
             view.showReceivedError(errorMessage);
         }
     }
 
-    private void handleNoInternetError(int errorMessage, boolean isBackgroundPrefetch) {
-        // A background prefetch without internet shows only a small error instead of the full one.
-        if (isBackgroundPrefetch) {
+    private void handleNoInternetError(int errorMessage, boolean isMapReady) {
+        // With the map ready, no internet shows only a small error instead of the full one.
+        if (isMapReady) {
             view.showSmallRedError(errorMessage);
         } else {
             view.showReceivedError(errorMessage);
@@ -690,9 +691,8 @@ public class StoreLocatorPresenter implements MinimalisticDataloader<List<TeliaS
         locationModule.removeLocationChangeListener();
     }
 
-    // 6: anchored, 4: collapsed
     private boolean isStateAnchoredOrCollapsed(int state) {
-        return state == 6 ||
-                state == 4;
+        return state == BottomSheetBehavior.STATE_HALF_EXPANDED ||
+                state == BottomSheetBehavior.STATE_COLLAPSED;
     }
 }

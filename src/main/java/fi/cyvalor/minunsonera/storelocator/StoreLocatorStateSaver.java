@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fi.cyvalor.minunsonera.data.storelocator.StoreLocatorPresenterSavedState;
 
@@ -117,8 +118,9 @@ class StoreLocatorStateSaver {
 
     void saveFragmentState(int state, int scrollPosition, int scrollOffset) {
         if (bundle != null) {
-            // States 1 and 2 are stored as state 6.
-            bundle.putInt(BUNDLE_KEY_LIST_STATE, state == 2 || state == 1 ? 6 : state);
+            bundle.putInt(BUNDLE_KEY_LIST_STATE,
+                    state == BottomSheetBehavior.STATE_SETTLING || state == BottomSheetBehavior.STATE_DRAGGING
+                            ? BottomSheetBehavior.STATE_HALF_EXPANDED : state);
             bundle.putInt(BUNDLE_KEY_BOTTOM_SHEET_SCROLL_POSITION, scrollPosition);
             bundle.putInt(BUNDLE_KEY_BOTTOM_SHEET_SCROLL_OFFSET, scrollOffset);
         }
@@ -141,10 +143,10 @@ class StoreLocatorStateSaver {
     }
 
     int getBottomSheetState() {
-        // The default 6 is the value saveFragmentState writes for states 1 and 2, so a missing
+        // The default is the value saveFragmentState writes for dragging and settling, so a missing
         // state reads like those.
-        return bundle != null ? bundle.getInt(BUNDLE_KEY_LIST_STATE, 6) :
-                6;
+        return bundle != null ? bundle.getInt(BUNDLE_KEY_LIST_STATE, BottomSheetBehavior.STATE_HALF_EXPANDED) :
+                BottomSheetBehavior.STATE_HALF_EXPANDED;
     }
 
     /**

@@ -132,9 +132,9 @@ public class TeliaStore implements Comparable<TeliaStore> {
         // as "1,2 km".
         float distance = userLocation.distanceTo(getStoreLocation());
         distanceToUserInMeters = distance;
-        float distanceInM = distance / 1000.0f;
+        float distanceInKm = distance / 1000.0f;
         String measure = distance < 1000 ? "m" : "km";
-        distance = distance < 1000 ? distance : distanceInM;
+        distance = distance < 1000 ? distance : distanceInKm;
 
         return String.format("%s %s",decimalFormat.format(distance), measure);
     }

@@ -430,12 +430,12 @@ public class LocationModule {
             unableToGetLocation();
             // Stored as true only on API 23+ when the system would show no rationale after a
             // denial, which is read as "don't ask again". Below API 23 it is always false.
-            preferences.setUserHasPermanentlyDeniedLocationPermission(shouldShowRequestPermissionRationale());
+            preferences.setUserHasPermanentlyDeniedLocationPermission(isLocationPermissionPermanentlyDenied());
             onPrerequisitesCompletion(false);
         }
     }
 
-    private boolean shouldShowRequestPermissionRationale() {
+    private boolean isLocationPermissionPermanentlyDenied() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && !activity.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
     }

@@ -82,6 +82,6 @@ public class SingleDayOpeningHours {
     int getWeekDayIndex() {
         // Sunday maps to 1 and Saturday to 7. A missing weekday gives -1, which never matches a
         // Calendar day.
-        return weekDay == null ? WEEKDAY_NOT_FOUND : weekDay.ordinal() + 1;
+        return weekDay == null ? WEEKDAY_NOT_FOUND : weekDay.ordinal() + OpeningHours.JAVA_CALENDAR_WEEKDAY_INDEX_START_FROM;
     }
 }

@@ -161,10 +161,10 @@ public class Searchbox extends RelativeLayout {
         if(getWidth() > 0) {
             // Example: width 1000, padding 32, cancel 150 gives 1000 - 64 - 150 = 786 px when
             // shown, and 1000 px when hidden.
-            int maxWidth = getWidth() - defaultPaddingInPx * 2 - cancelButton.getWidth();
-            int minWidth = getWidth();
+            int widthWithCancelButton = getWidth() - defaultPaddingInPx * 2 - cancelButton.getWidth();
+            int fullWidth = getWidth();
 
-            int finalWidth = setVisible ? maxWidth : minWidth;
+            int finalWidth = setVisible ? widthWithCancelButton : fullWidth;
 
             // Starting from the current container width lets a reversed request continue from
             // wherever the last one stopped.

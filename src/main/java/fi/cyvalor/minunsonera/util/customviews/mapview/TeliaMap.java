@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fi.cyvalor.minunsonera.R;
 import fi.cyvalor.minunsonera.data.storelocator.TeliaStore;
@@ -86,7 +87,7 @@ public class TeliaMap extends MapView implements OnMapReadyCallback, GoogleMap.O
      * Selects the padding multiplier; only non-transient states are stored (see
      * setBottomSheetState).
      */
-    private int bottomSheetState = 6; // anchored state
+    private int bottomSheetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
 
     private enum DistanceOption {
         NEAREST,
@@ -452,9 +453,9 @@ public class TeliaMap extends MapView implements OnMapReadyCallback, GoogleMap.O
 
     // the same amount of padding is added to each side of the bounds
     private LatLngBounds addPaddingToBounds(LatLngBounds latLngBounds, double latitudePadding, double longitudePadding) {
-        LatLng northWest = new LatLng(latLngBounds.southwest.latitude - latitudePadding, latLngBounds.southwest.longitude - longitudePadding);
-        LatLng southEast = new LatLng(latLngBounds.northeast.latitude + latitudePadding, latLngBounds.northeast.longitude + longitudePadding);
-        return createBounds(southEast, northWest);
+        LatLng southWest = new LatLng(latLngBounds.southwest.latitude - latitudePadding, latLngBounds.southwest.longitude - longitudePadding);
+        LatLng northEast = new LatLng(latLngBounds.northeast.latitude + latitudePadding, latLngBounds.northeast.longitude + longitudePadding);
+        return createBounds(northEast, southWest);
     }
 
     /**
@@ -542,9 +543,9 @@ public class TeliaMap extends MapView implements OnMapReadyCallback, GoogleMap.O
      * matter.
      */
     private LatLngBounds addLatitudeDegrees(LatLngBounds bounds, double latitudeDegrees) {
-        LatLng southEast = new LatLng(bounds.northeast.latitude + latitudeDegrees, bounds.northeast.longitude);
-        LatLng northWest = new LatLng(bounds.southwest.latitude - latitudeDegrees, bounds.southwest.longitude);
-        return createBounds(southEast, northWest);
+        LatLng northEast = new LatLng(bounds.northeast.latitude + latitudeDegrees, bounds.northeast.longitude);
+        LatLng southWest = new LatLng(bounds.southwest.latitude - latitudeDegrees, bounds.southwest.longitude);
+        return createBounds(northEast, southWest);
     }
 
     /**
@@ -560,7 +561,7 @@ public class TeliaMap extends MapView implements OnMapReadyCallback, GoogleMap.O
     }
 
     private double getCurrentPaddingMultiplier() {
-        return bottomSheetState == 6 // anchored state
+        return bottomSheetState == BottomSheetBehavior.STATE_HALF_EXPANDED
                 ? MAP_PADDING_MULTIPLIER_ANCHORED_BOTTOM_LIST
                 : MAP_PADDING_MULTIPLIER_COLLAPSED_BOTTOM_LIST;
     }
@@ -573,9 +574,9 @@ public class TeliaMap extends MapView implements OnMapReadyCallback, GoogleMap.O
         if (getLatitudeDegrees(bounds) > MAXIMUM_HEIGHT_DEGREES_VISIBLE_ON_MAP) {
             LatLng mapCenter = bounds.getCenter();
             double halfDegrees = MAXIMUM_HEIGHT_DEGREES_VISIBLE_ON_MAP / 2.0;
-            LatLng southEastWithLimitedHeight = new LatLng(mapCenter.latitude + halfDegrees, bounds.northeast.longitude);
-            LatLng northWestWithLimitedHeight = new LatLng(mapCenter.latitude - halfDegrees, bounds.southwest.longitude);
-            bounds = createBounds(southEastWithLimitedHeight, northWestWithLimitedHeight);
+            LatLng northEastWithLimitedHeight = new LatLng(mapCenter.latitude + halfDegrees, bounds.northeast.longitude);
+            LatLng southWestWithLimitedHeight = new LatLng(mapCenter.latitude - halfDegrees, bounds.southwest.longitude);
+            bounds = createBounds(northEastWithLimitedHeight, southWestWithLimitedHeight);
         }
         return bounds;
     }
@@ -632,8 +633,8 @@ public class TeliaMap extends MapView implements OnMapReadyCallback, GoogleMap.O
     }
 
     public void setBottomSheetState(int bottomSheetState) {
-        // dragging (1) and settling (2) are transient states and are ignored
-        if (bottomSheetState != 1 && bottomSheetState != 2) {
+        // dragging and settling are transient states and are ignored
+        if (bottomSheetState != BottomSheetBehavior.STATE_DRAGGING && bottomSheetState != BottomSheetBehavior.STATE_SETTLING) {
             this.bottomSheetState = bottomSheetState;
         }
     }

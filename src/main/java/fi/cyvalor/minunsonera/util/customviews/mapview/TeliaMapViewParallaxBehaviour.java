@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fi.cyvalor.minunsonera.storelocator.bottomsheetlist.StoreLocatorBottomSheetBehavior;
 import fi.cyvalor.minunsonera.util.HeroAreaHeightUtil;
@@ -52,8 +53,7 @@ public class TeliaMapViewParallaxBehaviour<V extends View> extends CoordinatorLa
         StoreLocatorBottomSheetBehavior behavior = (StoreLocatorBottomSheetBehavior) lp.getBehavior();
         int smallBottomSheetTop = (behavior == null) ? 0 : behavior.getAnchorPoint();
 
-        // 3 is the expanded state of the bottom sheet
-        if (behavior != null && behavior.getState() != 3) {
+        if (behavior != null && behavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
             if (dependency.getTop() >= smallBottomSheetTop) {
                 // Moves at half speed, e.g. parent 2000 px, sheet top 1200 px: translation -400.
                 float targetMapTranslationY = (dependency.getTop() - parent.getHeight()) * MAP_MOVING_SPEED;
