@@ -530,37 +530,36 @@ public class SubscriptionSection extends SectionData {
         }
 
         private void setStatus(Subscription subscription) {
-            // Cases are the ordinal positions of Subscription.Status
-            switch (subscription.getStatus().ordinal()) {
-                case 6:
+            switch (subscription.getStatus()) {
+                case pending:
                     setUpStatusText(colorBlue, stringFetcher.get(R.string.subscription_status_pending_short) , R.drawable.ic_alert_soft_warning);
                     break;
-                case 2:
+                case dunning:
                     setUpStatusText(colorOrange, stringFetcher.get(R.string.subscription_status_dunning_short) ,R.drawable.ic_alert_hard_warning);
                     break;
-                case 3:
+                case abuse:
                     setUpStatusText(colorOrange, stringFetcher.get(R.string.subscription_status_abuse_short) , R.drawable.ic_alert_hard_warning);
                     break;
-                case 4:
+                case summerBreak:
                     setUpStatusText(colorBlue, stringFetcher.get(R.string.subscription_status_summer_break_short),R.drawable.ic_alert_soft_warning);
                     break;
-                case 10:
+                case onBreak:
                     setUpStatusText(colorBlue, stringFetcher.get(R.string.subscription_status_on_break_short), R.drawable.ic_alert_soft_warning);
                     break;
-                case 8:
+                case badCredit:
                     setUpStatusText(colorRed, stringFetcher.get(R.string.subscription_status_bad_credit_short), R.drawable.ic_alert_critical_warning);
                     break;
-                case 5:
+                case disabled:
                     setUpStatusText(colorOrange, stringFetcher.get(R.string.subscription_status_disabled_short), R.drawable.ic_alert_hard_warning);
                     break;
-                case 7:
+                case tempClosed:
                     setUpStatusText(colorBlue, stringFetcher.get(R.string.subscription_status_temp_closed_short), R.drawable.ic_alert_soft_warning);
                     break;
-                case 9:
+                case notActivated:
                     setUpStatusText(colorGrey, stringFetcher.get(R.string.tv_subscription_details_not_activated), R.drawable.ic_alert_filled_not_active);
                     break;
-                case 1:
-                case 0:
+                case enabled:
+                case unknown:
                     hideStatus();
                     break;
                 default:
