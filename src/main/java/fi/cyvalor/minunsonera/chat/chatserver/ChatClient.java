@@ -34,7 +34,7 @@ public class ChatClient implements SupportChatQueueAvailability.QueueWaitingCall
     private static final String REGEX_FOR_AI_ALIASES = "\\*\\[(.*?)]\\*";
     static final String AGENT_NAME_TELIA = "Support Agent";
     /**
-     * Sentinel for unknown queue length or position. The -1 literals below are the same value.
+     * Sentinel for unknown queue length or position.
      */
     static final int NO_INFO_YET = -1;
     private final ChatConnection chatConnection;
@@ -45,8 +45,8 @@ public class ChatClient implements SupportChatQueueAvailability.QueueWaitingCall
 
     private ChatCallback callback;
 
-    private int currentQueueLength = -1;
-    private int currentQueuePosition = -1;
+    private int currentQueueLength = NO_INFO_YET;
+    private int currentQueuePosition = NO_INFO_YET;
 
     private ChatClient.State state = State.NOT_STARTED;
 
@@ -79,8 +79,8 @@ public class ChatClient implements SupportChatQueueAvailability.QueueWaitingCall
     public void onError(ErrorType errorType) {
         // Resets the queue fields but leaves state unchanged.
         this.threadPool.runOnUIThread(this.callback::onError);
-        this.currentQueueLength = -1;
-        this.currentQueuePosition = -1;
+        this.currentQueueLength = NO_INFO_YET;
+        this.currentQueuePosition = NO_INFO_YET;
     }
 
     public synchronized ChatClient.State getState() {

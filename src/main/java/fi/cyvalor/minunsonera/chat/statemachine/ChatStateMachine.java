@@ -133,8 +133,8 @@ public class ChatStateMachine
     }
 
     @Override
-    public void onChatAgentMessageReceived(String sender, String message, boolean unlockUserInput) {
-        addMessage(ChatMessage.newChatBotMessage(sender, message));
+    public void onChatAgentMessageReceived(String content, String agentName, boolean unlockUserInput) {
+        addMessage(ChatMessage.newChatBotMessage(content, agentName));
         ChatClient.State state = chatClient.getState();
         if (state == ChatClient.State.CHATTING) {
             analytics.chatMessageFromAgent();
@@ -244,8 +244,8 @@ public class ChatStateMachine
     }
 
     @Override
-    public void openAppLink(String link, String buttonText) {
-        view.openAppLink(link, buttonText);
+    public void openAppLink(String link, String toolbarTitle) {
+        view.openAppLink(link, toolbarTitle);
     }
 
     @Override

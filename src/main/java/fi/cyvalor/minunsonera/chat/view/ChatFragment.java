@@ -338,8 +338,8 @@ public class ChatFragment extends DataLoadingFragment implements BaseTab, ChatVi
     }
 
     @Override
-    public void openAppLink(String url, String tag) {
-        AppLinkHelper.getInstance((MainActivity) getActivity()).openLink(url, Tab.CHAT, tag);
+    public void openAppLink(String url, String toolbarTitle) {
+        AppLinkHelper.getInstance((MainActivity) getActivity()).openLink(url, Tab.CHAT, toolbarTitle);
     }
 
     @Override
@@ -579,10 +579,10 @@ public class ChatFragment extends DataLoadingFragment implements BaseTab, ChatVi
     }
 
     @Override
-    public void keepKeyBoardOpened(boolean createNewChat) {
+    public void keepKeyBoardOpened(boolean shouldKeepOpened) {
         if (isViewAlive()) {
             if (chatView != null) {
-                chatView.keepKeyboardOpened(createNewChat);
+                chatView.keepKeyboardOpened(shouldKeepOpened);
             }
         }
     }

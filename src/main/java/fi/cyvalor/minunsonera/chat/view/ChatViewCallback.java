@@ -41,7 +41,7 @@ public interface ChatViewCallback extends DataLoadingView {
 
     void enableResetButton();
 
-    void openAppLink(String appUrl, String appName);
+    void openAppLink(String appUrl, String toolbarTitle);
 
     void writeOnUserInput(String userInput);
 

@@ -56,7 +56,7 @@ public class ChatBotFeedbackForm extends LinearLayout {
      * fields reads action.fields. The fields must exist before they are attached, watched or wired
      * to the submit button. Calling this twice inflates the layout into this view a second time.
      */
-    public void initFeedbackFrom(FormMessage formMessage) {
+    public void initFeedbackForm(FormMessage formMessage) {
         this.action = formMessage.getAction();
         this.listener = formMessage.getListener();
 

@@ -269,7 +269,7 @@ public class ChatFlowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Initialises the form only once, so a form that already has input fields keeps
                 // its entries across rebinds.
                 if (form != null && form.getInputFields() == null) {
-                    form.initFeedbackFrom(formMessage);
+                    form.initFeedbackForm(formMessage);
                 }
             }
         }
