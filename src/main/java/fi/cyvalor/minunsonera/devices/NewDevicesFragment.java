@@ -142,7 +142,7 @@ public class NewDevicesFragment extends DataLoadingFragment implements DevicesVi
                     .build();
             // The section type follows the fragment's subscription type, not the device.
             UpgradabilitySection section = new UpgradabilitySection(params, getSectionType(), "");
-            section.setUpradabilityUrlToOpen(url);
+            section.setUpgradabilityUrlToOpen(url);
             listView.addSection(upgradeSectionTag, section);
         }
     }

@@ -104,7 +104,7 @@ class SubscriptionOverviewBaseViewModel<Overview, Action : fi.cyvalor.minunsoner
             )
     }
 
-    fun act(): String = subscriptionInfo.id
+    fun subscriptionId(): String = subscriptionInfo.id
 
     /**
      * DROP_OLDEST means tryEmit never suspends and always returns true. A burst of refreshes

@@ -268,7 +268,7 @@ class BroadbandOverviewFragment : TeliaDaggerFragment() {
     private fun renderUpgradable(upgrade: Upgrade?, upgradableSection: UpgradabilitySection) {
         // The URL is set even when the upgrade is null, so a link from an earlier state does not
         // remain.
-        upgradableSection.setUpradabilityUrlToOpen(upgrade?.linkToUpgrade)
+        upgradableSection.setUpgradabilityUrlToOpen(upgrade?.linkToUpgrade)
         upgradableSection.setIsVisible(upgrade != null)
     }
 

@@ -5,6 +5,9 @@ import android.content.res.Resources
 import fi.cyvalor.minunsonera.PagerContent
 import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.data.home.Subscription
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_DETAILS_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_OVERVIEW_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_SERVICES_TAB_POSITION
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionServicesFragment
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionTabsContentProvider
 import fi.cyvalor.minunsonera.subscriptiondetails.extradetails.SubscriptionDetailsFragment
@@ -24,7 +27,7 @@ class BroadbandTabsContentProvider @Inject constructor(
         // Keys are 1-based tab positions: overview, services, details. Each fragment is built
         // inside its PagerContent lambda rather than here.
         return mapOf(
-            1 to
+            SUBSCRIPTION_OVERVIEW_TAB_POSITION to
                     PagerContent(resources.getString(R.string.subscription_overview)) {
                         BroadbandOverviewFragment.newInstance(
                             Subscription.Type.broadband,
@@ -32,7 +35,7 @@ class BroadbandTabsContentProvider @Inject constructor(
                             id
                         )
                     },
-            2 to
+            SUBSCRIPTION_SERVICES_TAB_POSITION to
                     PagerContent(resources.getString(R.string.subscription_services_section_title)) {
                         // A named id followed by positional arguments compiles only while id is
                         // the first parameter.
@@ -42,7 +45,7 @@ class BroadbandTabsContentProvider @Inject constructor(
                             Subscription.ViewType.fixedBroadband
                         )
                     },
-            3 to
+            SUBSCRIPTION_DETAILS_TAB_POSITION to
                     PagerContent(resources.getString(R.string.subscription_details)) {
                         // Unlike the overview tab, id comes before the view type here.
                         SubscriptionDetailsFragment.newInstance(

@@ -5,6 +5,9 @@ import android.content.res.Resources
 import fi.cyvalor.minunsonera.PagerContent
 import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.data.home.Subscription
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_DETAILS_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_OVERVIEW_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_SERVICES_TAB_POSITION
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionServicesFragment
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionTabsContentProvider
 import fi.cyvalor.minunsonera.subscriptiondetails.extradetails.SubscriptionDetailsFragment
@@ -24,7 +27,7 @@ class HybridBroadbandTabsContentProvider @Inject constructor(
         // Keys 1 to 3 hold the overview, services and details tabs. The fragment lambdas are not
         // invoked here.
         return mapOf(
-            1 to PagerContent(
+            SUBSCRIPTION_OVERVIEW_TAB_POSITION to PagerContent(
                 overviewTabTitle
             ) {
                 // Every tab pairs Type.broadband with ViewType.hybridBroadband. Argument order
@@ -35,7 +38,7 @@ class HybridBroadbandTabsContentProvider @Inject constructor(
                     id
                 )
             },
-            2 to PagerContent(
+            SUBSCRIPTION_SERVICES_TAB_POSITION to PagerContent(
                 servicesTabTitle
             ) {
                 // For this factory, id comes first.
@@ -45,7 +48,7 @@ class HybridBroadbandTabsContentProvider @Inject constructor(
                     Subscription.ViewType.hybridBroadband
                 )
             },
-            3 to PagerContent(
+            SUBSCRIPTION_DETAILS_TAB_POSITION to PagerContent(
                 detailsTabTitle
             ) {
                 // Here, id sits between the type and the view type.

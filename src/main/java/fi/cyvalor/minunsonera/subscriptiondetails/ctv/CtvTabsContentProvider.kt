@@ -5,6 +5,9 @@ import android.content.res.Resources
 import fi.cyvalor.minunsonera.PagerContent
 import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.data.home.Subscription
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_DETAILS_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_OVERVIEW_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_SERVICES_TAB_POSITION
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionServicesFragment
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionTabsContentProvider
 import fi.cyvalor.minunsonera.subscriptiondetails.extradetails.SubscriptionDetailsFragment
@@ -25,7 +28,7 @@ class CtvTabsContentProvider @Inject constructor(private val resources: Resource
         // Keys 1 to 3 hold the overview, services and details tabs. Each lambda yields its
         // fragment only when called.
         return mapOf(
-            1 to PagerContent(
+            SUBSCRIPTION_OVERVIEW_TAB_POSITION to PagerContent(
                 overviewTabTitle
             ) {
                 // For this factory, id comes first.
@@ -35,7 +38,7 @@ class CtvTabsContentProvider @Inject constructor(private val resources: Resource
                     Subscription.ViewType.ctv
                 )
             },
-            2 to PagerContent(
+            SUBSCRIPTION_SERVICES_TAB_POSITION to PagerContent(
                 servicesTabTitle
             ) {
                 SubscriptionServicesFragment.newInstance(
@@ -44,7 +47,7 @@ class CtvTabsContentProvider @Inject constructor(private val resources: Resource
                     Subscription.ViewType.ctv
                 )
             },
-            3 to PagerContent(
+            SUBSCRIPTION_DETAILS_TAB_POSITION to PagerContent(
                 detailsTabTitle
             ) {
                 // Here, id sits between the type and the view type, unlike the two factories

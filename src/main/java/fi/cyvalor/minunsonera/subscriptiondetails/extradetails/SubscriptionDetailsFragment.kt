@@ -73,11 +73,11 @@ class SubscriptionDetailsFragment : TeliaDaggerFragment() {
          */
         fun newInstance(type: Subscription.Type, id: String, viewType: Subscription.ViewType): SubscriptionDetailsFragment {
             // A new fragment has no arguments yet, so a fresh Bundle is used.
-            val args = SubscriptionDetailsFragment()
-            val subscriptionArgs = args.arguments ?: Bundle()
+            val fragment = SubscriptionDetailsFragment()
+            val subscriptionArgs = fragment.arguments ?: Bundle()
             SubscriptionInfo.writeTo(subscriptionArgs, type, viewType, id)
-            args.arguments = subscriptionArgs
-            return args
+            fragment.arguments = subscriptionArgs
+            return fragment
         }
     }
 

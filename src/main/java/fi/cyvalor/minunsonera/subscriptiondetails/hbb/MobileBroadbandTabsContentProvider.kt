@@ -4,6 +4,9 @@ import android.content.res.Resources
 import fi.cyvalor.minunsonera.PagerContent
 import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.data.home.Subscription
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_DETAILS_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_OVERVIEW_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_SERVICES_TAB_POSITION
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionServicesFragment
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionTabsContentProvider
 import fi.cyvalor.minunsonera.subscriptiondetails.broadband.BroadbandOverviewFragment
@@ -17,7 +20,7 @@ class MobileBroadbandTabsContentProvider @Inject constructor(private val resourc
      * Each lambda builds its fragment only when it is called.
      */
     override fun getContent(id: String, toolbarTitle: String?)= mapOf(
-            1 to PagerContent(resources.getString(R.string.subscription_overview)){
+            SUBSCRIPTION_OVERVIEW_TAB_POSITION to PagerContent(resources.getString(R.string.subscription_overview)){
                 // Argument order differs per factory: type, view type, id here; id first for
                 // services; type, id, view type for details.
                 BroadbandOverviewFragment.newInstance(
@@ -25,10 +28,10 @@ class MobileBroadbandTabsContentProvider @Inject constructor(private val resourc
                         Subscription.ViewType.mobileBroadband,
                         id)
             },
-            2 to PagerContent(resources.getString(R.string.subscription_services_section_title)) {
+            SUBSCRIPTION_SERVICES_TAB_POSITION to PagerContent(resources.getString(R.string.subscription_services_section_title)) {
                 SubscriptionServicesFragment.newInstance(id,Subscription.Type.mobile, Subscription.ViewType.mobileBroadband)
             },
-            3 to PagerContent(resources.getString(R.string.subscription_details)) {
+            SUBSCRIPTION_DETAILS_TAB_POSITION to PagerContent(resources.getString(R.string.subscription_details)) {
                 SubscriptionDetailsFragment.newInstance(Subscription.Type.mobile, id, Subscription.ViewType.mobileBroadband)
             }
     )

@@ -4,6 +4,9 @@ import android.content.res.Resources
 import fi.cyvalor.minunsonera.PagerContent
 import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.data.home.Subscription
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_DETAILS_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_OVERVIEW_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_SERVICES_TAB_POSITION
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionServicesFragment
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionTabsContentProvider
 import fi.cyvalor.minunsonera.subscriptiondetails.extradetails.SubscriptionDetailsFragment
@@ -17,7 +20,7 @@ class IptvTabsContentProvider @Inject constructor(private val resources: Resourc
      * type.
      */
     override fun getContent(id: String, toolbarTitle: String?) = mapOf(
-            1 to PagerContent(resources.getString(R.string.subscription_overview)){
+            SUBSCRIPTION_OVERVIEW_TAB_POSITION to PagerContent(resources.getString(R.string.subscription_overview)){
                 // The TV overview takes the id first, and the services tab uses a TV-specific
                 // title string.
                 TvOverviewFragment.newInstance(
@@ -25,10 +28,10 @@ class IptvTabsContentProvider @Inject constructor(private val resources: Resourc
                         Subscription.Type.iptv,
                         Subscription.ViewType.iptv)
             },
-            2 to PagerContent(resources.getString(R.string.subscription_services_section_title_tv)) {
+            SUBSCRIPTION_SERVICES_TAB_POSITION to PagerContent(resources.getString(R.string.subscription_services_section_title_tv)) {
                 SubscriptionServicesFragment.newInstance(id,Subscription.Type.iptv, Subscription.ViewType.iptv)
             },
-            3 to PagerContent(resources.getString(R.string.subscription_details)) {
+            SUBSCRIPTION_DETAILS_TAB_POSITION to PagerContent(resources.getString(R.string.subscription_details)) {
                 // Details takes the type before the id, unlike the other two factories.
                 SubscriptionDetailsFragment.newInstance(Subscription.Type.iptv, id, Subscription.ViewType.iptv)
             }

@@ -4,6 +4,9 @@ import android.content.res.Resources
 import fi.cyvalor.minunsonera.PagerContent
 import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.data.home.Subscription
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_DETAILS_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_OVERVIEW_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_SERVICES_TAB_POSITION
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionServicesFragment
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionTabsContentProvider
 import fi.cyvalor.minunsonera.subscriptiondetails.extradetails.SubscriptionDetailsFragment
@@ -20,17 +23,17 @@ class AiptvTabsContentProvider @Inject constructor(
      */
     override fun getContent(id: String, toolbarTitle: String?): Map<Int, PagerContent> =
         mapOf(
-            1 to PagerContent(
+            SUBSCRIPTION_OVERVIEW_TAB_POSITION to PagerContent(
                 title = resources.getString(R.string.subscription_overview),
                 fragmentSupplier = { TvOverviewFragment.newInstance(id, Subscription.Type.tv, Subscription.ViewType.aiptv) }
             ),
-            2 to PagerContent(
+            SUBSCRIPTION_SERVICES_TAB_POSITION to PagerContent(
                 title = resources.getString(R.string.subscription_services_section_title_tv),
                 fragmentSupplier = {
                     SubscriptionServicesFragment.newInstance(id, Subscription.Type.tv, Subscription.ViewType.aiptv)
                 }
             ),
-            3 to PagerContent(
+            SUBSCRIPTION_DETAILS_TAB_POSITION to PagerContent(
                 title = resources.getString(R.string.subscription_details),
                 fragmentSupplier = { SubscriptionDetailsFragment.newInstance(Subscription.Type.tv, id, Subscription.ViewType.aiptv)  }
             ),

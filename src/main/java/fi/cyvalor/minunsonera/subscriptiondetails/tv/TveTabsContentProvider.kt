@@ -5,6 +5,9 @@ import android.content.res.Resources
 import fi.cyvalor.minunsonera.PagerContent
 import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.data.home.Subscription
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_DETAILS_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_OVERVIEW_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_SERVICES_TAB_POSITION
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionServicesFragment
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionTabsContentProvider
 import fi.cyvalor.minunsonera.subscriptiondetails.extradetails.SubscriptionDetailsFragment
@@ -21,7 +24,7 @@ class TveTabsContentProvider @Inject constructor(
      * fragment takes the type before the id.
      */
     override fun getContent(id: String, toolbarTitle: String?) = mapOf(
-        1 to PagerContent(
+        SUBSCRIPTION_OVERVIEW_TAB_POSITION to PagerContent(
             title = resources.getString(R.string.subscription_overview),
             fragmentSupplier = {
                 TvOverviewFragment.newInstance(
@@ -29,7 +32,7 @@ class TveTabsContentProvider @Inject constructor(
                 )
             }
         ),
-        2 to PagerContent(
+        SUBSCRIPTION_SERVICES_TAB_POSITION to PagerContent(
             title = resources.getString(R.string.subscription_services_section_title_tv),
             fragmentSupplier = {
                 SubscriptionServicesFragment.newInstance(
@@ -37,7 +40,7 @@ class TveTabsContentProvider @Inject constructor(
                 )
             }
         ),
-        3 to PagerContent(
+        SUBSCRIPTION_DETAILS_TAB_POSITION to PagerContent(
             title = resources.getString(R.string.subscription_details),
             fragmentSupplier = {
                 SubscriptionDetailsFragment.newInstance(

@@ -26,7 +26,7 @@ import fi.cyvalor.minunsonera.util.navigation.Tab;
 
 /**
  * Single-row section offering a subscription or digibox upgrade. It stays hidden until a non-empty
- * URL is set through setUpradabilityUrlToOpen.
+ * URL is set through setUpgradabilityUrlToOpen.
  */
 public class UpgradabilitySection extends SectionData {
   public static final String TAG = "UPGRADABILITY_SECTION";
@@ -81,7 +81,7 @@ public class UpgradabilitySection extends SectionData {
     return new UpgradabilityViewHolder(view);
   }
 
-  public void setUpradabilityUrlToOpen(String url) {
+  public void setUpgradabilityUrlToOpen(String url) {
     this.url = url;
   }
 
@@ -139,13 +139,13 @@ public class UpgradabilitySection extends SectionData {
         // The profile fields are refreshed only when a cached mobile subscription is found.
         // Otherwise the values from an earlier bind remain.
         if (!isSubscriptionId.equals("")) {
-          Subscription isNode = SubscriptionsCache.INSTANCE.get(Subscription.Type.mobile, isSubscriptionId);
-          if (isNode != null) {
-            isType = isNode.getType().name().trim();
+          Subscription cachedSubscription = SubscriptionsCache.INSTANCE.get(Subscription.Type.mobile, isSubscriptionId);
+          if (cachedSubscription != null) {
+            isType = cachedSubscription.getType().name().trim();
             // The MobileSubscription cast below is reached only when the cached type name is
             // "mobile".
             if (isType.equals("mobile")) {
-              MobileSubscription mobile = (MobileSubscription) isNode;
+              MobileSubscription mobile = (MobileSubscription) cachedSubscription;
               aidProfile = mobile.getAidProfile();
               aidUrl = mobile.getAidUrl();
               isPukCode = mobile.getPukCode();

@@ -84,7 +84,7 @@ class MultiSimListPresenter(val view: MultiSimListView, val repository: Subscrip
             return
         }
 
-        val multiSinInternationalNumber = listedMembers[index - 1].msisdn?.internationalNumber
-        multiSinInternationalNumber?.let { view.openDetailsView(it, true) }
+        val multiSimInternationalNumber = listedMembers[index - 1].msisdn?.internationalNumber
+        multiSimInternationalNumber?.let { view.openDetailsView(it, true) }
     }
 }

@@ -118,7 +118,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
         // The id must be read here, before the sections are built, because closedAIDSection and
         // createUpgradableSection capture subscriptionId when they are constructed. This is also
         // the first access to the lazy viewModel, so it must run after the fragment is attached.
-        subscriptionId = viewModel.act()
+        subscriptionId = viewModel.subscriptionId()
         // The flag is only ever set to true here. It must be set before the states are collected
         // because renderLocalUsage reads it.
         if(preferencesSingleton.userInfo.mainCustomerType == User.CustomerType.CORPORATE){
@@ -159,7 +159,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
         // data.
         val upgradableSection: UpgradabilitySection = createUpgradableSection(recyclerView)
         val localUsageSection: MobileLocalUsageSection = createLocalUsageSection(recyclerView)
-        val eEUsageSection: MobileEuUsageSection = createEUUsageSection(recyclerView)
+        val euUsageSection: MobileEuUsageSection = createEUUsageSection(recyclerView)
         val abroadUsageSection: MobileAbroadUsageSection = createAbroadUsageSection(recyclerView)
         val toolsSection: ToolsSection = createToolsSection(recyclerView)
 
@@ -171,7 +171,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
         recyclerView.addSection("TAG_AID_SECTION", closedAIDSection)
         recyclerView.addSection("UPGRADABILITY_SECTION", upgradableSection)
         recyclerView.addSection(MobileLocalUsageSection.TAG, localUsageSection)
-        recyclerView.addSection(MobileEuUsageSection.TAG, eEUsageSection)
+        recyclerView.addSection(MobileEuUsageSection.TAG, euUsageSection)
         recyclerView.addSection(MobileAbroadUsageSection.TAG, abroadUsageSection)
         recyclerView.addSection("TAG_TOOLS_SECTION", toolsSection)
 
@@ -195,7 +195,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
                 renderError(state.error, errorView)
                 // A null overview passes null into every render call below, which hides the
                 // header, alert, upgrade and usage sections and empties the tools list.
-                val subscriptionOverview = state.viewModel as MobileSubscriptionOverview?
+                val subscriptionOverview = state.viewModel
                 renderHeader(
                     subscriptionOverview?.usageSections?.local,
                     subscriptionOverview?.header,
@@ -218,7 +218,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
                 renderLocalUsage(subscriptionOverview?.usageSections?.local, localUsageSection)
                 renderEUUsage(
                     subscriptionOverview?.usageSections?.eu,
-                    eEUsageSection
+                    euUsageSection
                 )
                 renderAbroadUsage(subscriptionOverview?.usageSections?.abroad, abroadUsageSection)
                 renderTools(subscriptionOverview?.tools, toolsSection)
@@ -254,7 +254,7 @@ class MobileOverviewFragment : TeliaDaggerFragment() {
     ) {
         // The URL is set even when upgrade is null (to null), and the section is hidden in that
         // case.
-        upgradableSection.setUpradabilityUrlToOpen(upgrade?.linkToUpgrade)
+        upgradableSection.setUpgradabilityUrlToOpen(upgrade?.linkToUpgrade)
         upgradableSection.setIsVisible(upgrade != null)
     }
 

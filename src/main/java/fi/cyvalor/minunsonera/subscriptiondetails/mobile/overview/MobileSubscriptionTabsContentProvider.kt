@@ -4,6 +4,9 @@ import android.content.res.Resources
 import fi.cyvalor.minunsonera.PagerContent
 import fi.cyvalor.minunsonera.R
 import fi.cyvalor.minunsonera.data.home.Subscription
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_DETAILS_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_OVERVIEW_TAB_POSITION
+import fi.cyvalor.minunsonera.subscriptiondetails.SUBSCRIPTION_SERVICES_TAB_POSITION
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionServicesFragment
 import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionTabsContentProvider
 import fi.cyvalor.minunsonera.subscriptiondetails.extradetails.SubscriptionDetailsFragment
@@ -17,9 +20,9 @@ class MobileSubscriptionTabsContentProvider @Inject constructor(
         // Keys 1 to 3 fix the tab order: overview, services, details. Each fragment is created
         // inside a lambda, so it is built only when that lambda is called.
         return mapOf(
-            1 to PagerContent(resources.getString(R.string.subscription_overview)) { MobileOverviewFragment.newInstance(id) },
-            2 to PagerContent(resources.getString(R.string.subscription_services_section_title)) { SubscriptionServicesFragment.newInstance(id, Subscription.Type.mobile, Subscription.ViewType.mobile) },
-            3 to PagerContent(resources.getString(R.string.subscription_details)) { SubscriptionDetailsFragment.newInstance(Subscription.Type.mobile, id, Subscription.ViewType.mobile) },
+            SUBSCRIPTION_OVERVIEW_TAB_POSITION to PagerContent(resources.getString(R.string.subscription_overview)) { MobileOverviewFragment.newInstance(id) },
+            SUBSCRIPTION_SERVICES_TAB_POSITION to PagerContent(resources.getString(R.string.subscription_services_section_title)) { SubscriptionServicesFragment.newInstance(id, Subscription.Type.mobile, Subscription.ViewType.mobile) },
+            SUBSCRIPTION_DETAILS_TAB_POSITION to PagerContent(resources.getString(R.string.subscription_details)) { SubscriptionDetailsFragment.newInstance(Subscription.Type.mobile, id, Subscription.ViewType.mobile) },
         )
     }
 }

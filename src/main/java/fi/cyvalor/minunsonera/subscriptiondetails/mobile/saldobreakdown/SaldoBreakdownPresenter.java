@@ -63,7 +63,7 @@ public class SaldoBreakdownPresenter implements MinimalisticDataloader<Subscript
                 // hidden only once all of them are added.
                 setDatesAndPeriodInformation(balance);
 
-                addBreakdownItemSections((MobileSubscription)data);
+                addBreakdownItemSections(subscription);
 
                 view.hideLoading();
             } else {

@@ -26,7 +26,7 @@ class GetMobileSubscriptionUsageSectionsUseCaseImpl @Inject constructor(): GetMo
             getShouldDisplayAbroadInternetPrice(mobileSubscription)
         // The abroad balance is shown only when foreign data has been charged, or when a normal
         // travel package is active and no Finnair one is.
-        val shouldShowAbroadBalance = if (shouldShowAbroadInternetPrice) {
+        val abroadBalance = if (shouldShowAbroadInternetPrice) {
             mobileSubscription.balance
         } else {
             null
@@ -34,9 +34,9 @@ class GetMobileSubscriptionUsageSectionsUseCaseImpl @Inject constructor(): GetMo
 
         // The abroad section is left out only when there is neither a balance nor any travel
         // package detail.
-        return if (shouldShowAbroadBalance != null || travelPackageList.isNotEmpty()) {
+        return if (abroadBalance != null || travelPackageList.isNotEmpty()) {
             UsageSection.Abroad(
-                balance = shouldShowAbroadBalance,
+                balance = abroadBalance,
                 travelPackages = travelPackageList
             )
         } else {
