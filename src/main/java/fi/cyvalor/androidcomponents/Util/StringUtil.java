@@ -68,7 +68,7 @@ public class StringUtil {
      */
     public static Spanned getHtmlFormattedText(String contentString, boolean enableQuotes) {
         String htmlText = enableQuotes ? contentString : changeToDoubleQuotesOnly(contentString);
-        htmlText = fixedDoubleHyphens(htmlText);
+        htmlText = replaceSoftHyphens(htmlText);
         htmlText = copyHrefToInnerhtmlForEmptyLinkTags(htmlText);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -78,13 +78,13 @@ public class StringUtil {
         }
     }
 
-    private static String fixedDoubleHyphens(String contentString) {
+    private static String replaceSoftHyphens(String contentString) {
         if (StringUtil.isEmpty(contentString)) {
             return "";
         }
 
         // Only API 25 and lower get &shy; replaced.
-        if(Build.VERSION.SDK_INT <= 25) {
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             return contentString.replace("&shy;", "&#8203");
         } else {
             return contentString;

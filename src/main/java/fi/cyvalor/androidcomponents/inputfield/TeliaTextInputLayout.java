@@ -228,9 +228,9 @@ public class TeliaTextInputLayout extends RelativeLayout {
                 boolean allCharsAllowed = true;
 
                 for (int i = start; i < end; i++) {
-                    char currentChat = source.charAt(i);
-                    if (isCurrentChatAllowed(currentChat)) {
-                        filteredStringBuilder.append(currentChat);
+                    char currentChar = source.charAt(i);
+                    if (isCharAllowed(currentChar)) {
+                        filteredStringBuilder.append(currentChar);
                     } else {
                         allCharsAllowed = false;
                     }
@@ -248,10 +248,10 @@ public class TeliaTextInputLayout extends RelativeLayout {
                 }
             }
 
-            private boolean isCurrentChatAllowed(char currentChat) {
-                return (Character.isDigit(currentChat) ||
-                        Character.isSpaceChar(currentChat) ||
-                        currentChat == '+');
+            private boolean isCharAllowed(char currentChar) {
+                return (Character.isDigit(currentChar) ||
+                        Character.isSpaceChar(currentChar) ||
+                        currentChar == '+');
             }
         };
 

@@ -8,7 +8,7 @@ public class MathUtil {
     /**
      * The value clamped to [min, max].
      */
-    public static float getFloat(float value, float min, float max) {
+    public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
 }

@@ -68,11 +68,11 @@ public class TravelPackageServiceDetails {
 
 	public String getUsedAmount(){
 		// Bytes are divided by 1024³: 1610612736 bytes gives 1.5.
-		return StringUtil.getRoundedNumberWithNoZeroDecimalPlaces(dataUsed / ((double)(1024 * 1024 * 1024)),2);
+		return StringUtil.getRoundedNumberWithNoZeroDecimalPlaces(dataUsed / BYTES_IN_GB,2);
 	}
 
 	public String getAmountWithUnit(StringFetcher stringFetcher){
-		return String.format("%s %s",StringUtil.getRoundedNumberWithNoZeroDecimalPlaces(dataMax / ((double)(1024 * 1024 * 1024)),2),
+		return String.format("%s %s",StringUtil.getRoundedNumberWithNoZeroDecimalPlaces(dataMax / BYTES_IN_GB,2),
 							 stringFetcher.get(R.string.data_unit_gigabyte_short_version));
 	}
 

@@ -145,9 +145,9 @@ public class SectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         return viewType;
                     }
                     if (section.hasFooter() && position == lastSectionPosition) {
-                        return viewType + 1;
+                        return viewType + VIEW_TYPE_FOOTER;
                     }
-                    return viewType + 2;
+                    return viewType + VIEW_TYPE_ITEM;
                 }
                 cumulatedItems = next;
             }

@@ -495,7 +495,7 @@ public class TeliaSectionedRecyclerView extends RelativeLayout {
             // Header alpha falls 4.5 times faster than the scroll, clamped to 0..1. Example:
             // height 400 and scrollY 40 give 1 - 0.1 * 4.5 = 0.55. Alpha reaches 0 at about
             // scrollY 89.
-            final float newAlpha = MathUtil.getFloat((float) (1.0 - (double) scrollY / headerContainer.getHeight() * HEADER_ANIMATION_FADING_SPEED), 0.0f, 1.0f);
+            final float newAlpha = MathUtil.clamp((float) (1.0 - (double) scrollY / headerContainer.getHeight() * HEADER_ANIMATION_FADING_SPEED), 0.0f, 1.0f);
             // With both speed constants at 0.0, the header and image never translate.
             headerContainer.setTranslationY((float) (HEADER_ANIMATION_CONTENT_SPEED * scrollY));
             animateHeaderImage(scrollY);
