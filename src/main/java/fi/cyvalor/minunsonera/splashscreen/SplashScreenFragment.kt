@@ -137,13 +137,13 @@ class SplashScreenFragment : TeliaFragment(), TextureView.SurfaceTextureListener
 
     private fun fadeInVideoAndTitle() {
         // Retrieve the system's default "long" animation time.
-        val shortAnimTime = resources.getInteger(android.R.integer.config_longAnimTime)
+        val longAnimTime = resources.getInteger(android.R.integer.config_longAnimTime)
         val titleView: PebbleTextView? = view?.findViewById(R.id.splash_screen_telia_title)
-        titleView?.animate()?.setDuration(shortAnimTime.toLong())?.alpha(1f)
+        titleView?.animate()?.setDuration(longAnimTime.toLong())?.alpha(1f)
 
         val splashTextureView: TextureView? =
             view?.findViewById(R.id.splash_screen_textureview)
-        splashTextureView?.animate()?.setDuration(shortAnimTime.toLong())?.alpha(1f)
+        splashTextureView?.animate()?.setDuration(longAnimTime.toLong())?.alpha(1f)
 
     }
 

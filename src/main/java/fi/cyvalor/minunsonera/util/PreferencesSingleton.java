@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import okhttp3.Cookie;
@@ -177,7 +176,7 @@ public class PreferencesSingleton {
             return false;
         }
         long lastLoggedInTimestamp = mPref.getLong(PREF_USER_LAST_INTERACTION_TIMESTAMP, 0);
-        return (System.currentTimeMillis() - lastLoggedInTimestamp >= 2 * 60 * 1000);
+        return (System.currentTimeMillis() - lastLoggedInTimestamp >= Const.BIOMETRIC_LOCK_TIMEOUT_MS);
     }
 
     /**
@@ -210,12 +209,11 @@ public class PreferencesSingleton {
     }
 
     /**
-     * Twelve months here is 12 * 30 days = 31104000000 ms; the int product 360 is widened to long
-     * by the multiplication. A missing timestamp reads as 0, so an account that has never seen the
-     * flyout gets it. Only customers are shown it.
+     * Twelve months here is 12 * 30 days = 31104000000 ms. A missing timestamp reads as 0, so an
+     * account that has never seen the flyout gets it. Only customers are shown it.
      */
     public boolean shouldShowMarketingPermissionsFlyout() {
-        long twelveMonthTime = 12 * 30 * TimeUnit.DAYS.toMillis(1);
+        long twelveMonthTime = Const.MARKETING_PERMISSIONS_FLYOUT;
         long lastTimeShownOnboarding = mPref.getLong(getPropertyForClientIdentifier(PREF_USERS_SEEN_MARKETING_PERMISSIONS_FLYOUT), 0);
         boolean shouldShowFlyout = (System.currentTimeMillis() - lastTimeShownOnboarding) > twelveMonthTime;
 
@@ -476,7 +474,7 @@ public class PreferencesSingleton {
      * by deleteUserInformation, reads as 0 and makes the request due for customers.
      */
     public boolean shouldDoContactInfoRequest() {
-        long oneDay = TimeUnit.DAYS.toMillis(1);
+        long oneDay = Const.CUSTOMER_CONTACT_INFO_REQUEST_DELAY;
         long lastCheckedTimeStamp = mPref.getLong(PREF_LAST_CONTACT_INFO_REQUEST_TIMESTAMP, 0);
         boolean overTwentyFourHoursPassedSinceLastCheck = (System.currentTimeMillis() - lastCheckedTimeStamp) > oneDay;
 
@@ -500,7 +498,7 @@ public class PreferencesSingleton {
      * every count and seen-set afresh.
      */
     public boolean shouldShowGooglePlayReviewPrompt() {
-        long fourMonthTime = 120 * TimeUnit.DAYS.toMillis(1);
+        long fourMonthTime = Const.GOOGLE_PLAY_REVIEW_PROMPT_DELAY;
         Set<String> identifiers = mPref.getStringSet(PREF_USER_SEEN_GOOGLE_PLAY_REVIEW_PROMPT_FOR_VERSION, new HashSet<>());
         boolean hasUserNotSeenPrompt = !identifiers.contains(getClientIdentifier());
         long lastTimeSeenPrompt = mPref.getLong(getPropertyForClientIdentifier(PREF_LAST_GOOGLE_PLAY_REVIEW_PROMPT_TIMESTAMP), 0);
