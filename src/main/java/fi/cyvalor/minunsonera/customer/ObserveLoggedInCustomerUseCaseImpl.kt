@@ -15,14 +15,13 @@ class ObserveLoggedInCustomerUseCaseImpl @Inject constructor(
             .map {
                 // A null user, an invalid user, or a customer without essential data all map to
                 // null, so collectors never receive a partial customer.
-                val customer = it?.run {
+                it?.run {
                     if (isValidCustomer() && customer?.hasEssentialData() == true) {
                         customer
                     } else {
                         null
                     }
                 }
-                customer
             }
 
     }

@@ -36,7 +36,6 @@ import fi.cyvalor.minunsonera.util.PreferencesSingleton
 import fi.cyvalor.minunsonera.util.RequestType
 import fi.cyvalor.minunsonera.util.http.ApiService
 import fi.cyvalor.minunsonera.util.http.BasicErrorReasonHandler
-import fi.cyvalor.minunsonera.util.http.ErrorDisplayingView
 
 import java.lang.ref.WeakReference
 
@@ -171,7 +170,7 @@ class PushNotificationsFeatureFragment : FeatureFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val errorHandler = BasicErrorReasonHandler(viewPagerFragment as ErrorDisplayingView?, loginUtil)
+        val errorHandler = BasicErrorReasonHandler(viewPagerFragment, loginUtil)
         repository = PushNotificationsSettingsRepository(PushNotificationSettingsCache, apiService, errorHandler)
         addScrollViewGlobalLayoutListener()
         addNotificationTogglesAndChangeActivateButtonText()

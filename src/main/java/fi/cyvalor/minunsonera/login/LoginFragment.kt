@@ -185,7 +185,7 @@ class LoginFragment : TeliaDaggerFragment(), LoginView,
             // resetChat() runs from onViewCreated, so it relies on the presenter already having
             // been created in onCreate.
             presenter.cancelCurrentLogin()
-            SoftKeyboardUtil.closeKeyboard(activity as Activity?)
+            SoftKeyboardUtil.closeKeyboard(activity)
         }
     }
 
@@ -312,7 +312,6 @@ class LoginFragment : TeliaDaggerFragment(), LoginView,
 
     override fun showErrorMessage() {
         if (isAdded) {
-            val errorMessage = errorMessage
             showCustomError(errorMessage)
         }
     }
@@ -389,7 +388,7 @@ class LoginFragment : TeliaDaggerFragment(), LoginView,
     }
 
     override fun closeKeyboard() {
-        SoftKeyboardUtil.closeKeyboard(activity as Activity?)
+        SoftKeyboardUtil.closeKeyboard(activity)
     }
 
     override fun hideErrorMessage() {

@@ -182,8 +182,7 @@ class SettingsFragment : TeliaDaggerFragment() {
     private fun toSectionsList(settingItems: List<SettingsItem>): List<SettingsSectionListItem> {
         // VersionNumber is shown as the footer, not as a row, and toSettingsSectionListItem throws
         // for it, so it must be dropped here.
-        val list = settingItems.filter { it !is SettingsItem.VersionNumber }.map { toSettingsSectionListItem(it) }
-        return list
+        return settingItems.filter { it !is SettingsItem.VersionNumber }.map { toSettingsSectionListItem(it) }
     }
 
     /**
