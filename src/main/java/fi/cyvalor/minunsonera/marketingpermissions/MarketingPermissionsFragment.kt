@@ -149,14 +149,7 @@ class MarketingPermissionsFragment : DataLoadingFragment(), MarketingPermissions
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         savedInstanceState?.let {
-            val restored = getMarketingPermissionsObjectFromBundle(it)
-            view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_email)?.setToggleChecked(restored.allowEmailMarketing == true)
-            view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_messages)?.setToggleChecked(restored.allowSMSMarketing == true)
-            view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_calls)?.setToggleChecked(restored.allowTeleMarketing)
-            view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_mail)?.setToggleChecked(restored.allowDirectMarketing)
-            view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)?.setToggleChecked(restored.allowProfilingUsage)
-            view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_device)?.setCheckboxChecked(restored.allowTrafficDataProcessing)
-            view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_location)?.setCheckboxChecked(restored.allowLocationDataProcessing)
+            setTogglesAndCheckboxes(getMarketingPermissionsObjectFromBundle(it))
             toggleButtonSaveIfNeeded()
         }
     }
@@ -305,6 +298,15 @@ class MarketingPermissionsFragment : DataLoadingFragment(), MarketingPermissions
     }
 
     override fun setMarketingPermissionsStatuses(currentStatus: MarketingPermissions) {
+        setTogglesAndCheckboxes(currentStatus)
+        // Replacing the baseline here means later change checks measure against this status, not
+        // the fragment arguments.
+        lastMarketingPermissionsStatus = currentStatus
+        hideTogglesAndCheckboxesIfNeeded(currentStatus)
+        hideCampaignIfNeeded(currentStatus)
+    }
+
+    private fun setTogglesAndCheckboxes(currentStatus: MarketingPermissions) {
         view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_email)?.setToggleChecked(currentStatus.allowEmailMarketing == true)
         view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_messages)?.setToggleChecked(currentStatus.allowSMSMarketing == true)
         view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_calls)?.setToggleChecked(currentStatus.allowTeleMarketing)
@@ -312,11 +314,6 @@ class MarketingPermissionsFragment : DataLoadingFragment(), MarketingPermissions
         view?.findViewById<ToggleField>(R.id.marketing_permissions_toggle_personalisation)?.setToggleChecked(currentStatus.allowProfilingUsage)
         view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_device)?.setCheckboxChecked(currentStatus.allowTrafficDataProcessing)
         view?.findViewById<CheckboxField>(R.id.marketing_permissions_checkbox_location)?.setCheckboxChecked(currentStatus.allowLocationDataProcessing)
-        // Replacing the baseline here means later change checks measure against this status, not
-        // the fragment arguments.
-        lastMarketingPermissionsStatus = currentStatus
-        hideTogglesAndCheckboxesIfNeeded(currentStatus)
-        hideCampaignIfNeeded(currentStatus)
     }
 
     /**
