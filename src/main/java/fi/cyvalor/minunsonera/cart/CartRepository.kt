@@ -5,6 +5,7 @@ import fi.cyvalor.minunsonera.data.CartResponse
 import fi.cyvalor.minunsonera.util.RequestType
 import fi.cyvalor.minunsonera.util.http.ApiService
 import fi.cyvalor.minunsonera.util.http.BasicErrorReasonHandler
+import fi.cyvalor.minunsonera.util.http.ErrorReason
 import fi.cyvalor.minunsonera.util.http.TeliaRequestCallback
 import fi.cyvalor.minunsonera.util.http.VerifiedResponseCallback
 
@@ -20,16 +21,21 @@ class CartRepository(
     var isBusy = false
         private set
 
+    // Loaders that asked while a request was running; that request's result or error ends them too
+    private val waitingLoaders = ArrayList<CartDataLoader>()
+
     fun getCart(loader: CartDataLoader) {
         // Cached data reaches the loader before any server result, so the caller can render at
         // once.
         cartCache.cartData?.let { loader.onDataLoaded(it) }  // Use existing data
         loader.showLoading()  // Always notify, even if server request doesn't take place
-        // While a request is running, a later caller gets only cached data and showLoading. Its
-        // loader is not attached to the running request.
+        // While a request is running, a later caller gets cached data and showLoading at once,
+        // and waits for the running request.
         if (!isBusy) {
             isBusy = true
             requestCartFromServer(loader)
+        } else {
+            waitingLoaders.add(loader)
         }
     }
 
@@ -46,13 +52,22 @@ class CartRepository(
                             // A null body stores null, which clears the cache and emits null to
                             // observers.
                             cartCache.cartData = responseBody?.data
-                            loader.onDataLoaded(responseBody?.data)
-                            loader.loadingFinished(responseBody?.data)
+                            for (each in listOf(loader) + waitingLoaders) {
+                                each.onDataLoaded(responseBody?.data)
+                                each.loadingFinished(responseBody?.data)
+                            }
+                            waitingLoaders.clear()
                         }
 
                         override fun onError() {
-                            // On error the cache keeps its previous data; only the flag is reset.
+                            // On error the cache keeps its previous data; the waiting loaders end
+                            // with a generic error, as the handler has shown the reason already.
                             isBusy = false
+                            for (each in waitingLoaders) {
+                                each.onError(ErrorReason.NO_SPECIFIC_REASON)
+                                each.onError(RequestType.CART, null)
+                            }
+                            waitingLoaders.clear()
                         }
                     }
                 )

@@ -10,6 +10,7 @@ import fi.cyvalor.minunsonera.benefits.BenefitsFragment
 import fi.cyvalor.minunsonera.benefits.BenefitsTabRepository
 import fi.cyvalor.minunsonera.cart.CartCache
 import fi.cyvalor.minunsonera.cart.CartRepository
+import fi.cyvalor.minunsonera.cart.ObservableShoppingCartRepositoryImpl
 import fi.cyvalor.minunsonera.data.cache.BenefitsCache
 import fi.cyvalor.minunsonera.data.cache.FinancedDevicesCache
 import fi.cyvalor.minunsonera.data.cache.SubscriptionsCache
@@ -23,6 +24,7 @@ import fi.cyvalor.minunsonera.mainactivity.MainActivity
 import fi.cyvalor.minunsonera.storelocator.StoreLocatorFragment
 import fi.cyvalor.minunsonera.storelocator.details.mobilequeuing.appointment.MobileQueuingAppointmentFragment
 import fi.cyvalor.minunsonera.storelocator.details.mobilequeuing.MobileQueuingRepository
+import fi.cyvalor.minunsonera.subscriptiondetails.SubscriptionModule
 import fi.cyvalor.minunsonera.util.LoginUtil
 import fi.cyvalor.minunsonera.util.PreferencesSingleton
 import fi.cyvalor.minunsonera.util.Urls
@@ -31,6 +33,10 @@ import fi.cyvalor.minunsonera.util.http.ApiClient
 import fi.cyvalor.minunsonera.util.http.BasicErrorReasonHandler
 import fi.cyvalor.minunsonera.util.navigation.Tab
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -160,5 +166,17 @@ class HomeJobsTest {
         assertEquals(listOf("freedome-1001", "safeavenue-1001", "turva-1001"), ids(Section.OTHER))
         assertEquals("42,33", (sections.get(Subscription.Type.mobile, "0401234567") as MobileSubscription).balanceStringWithOutUnit())
         assertEquals("https://kauppa.operator.example/mobileapp/tuotteet/ostoskori.aspx", cart)
+    }
+
+    /** A cart asked for while another cart load runs ends with that load, as a subscription's reload waits for it. */
+    @Test
+    fun cartAskedForWhileALoadRunsEndsWithIt() {
+        AppDriver.logIn("matti", "matti123")
+        val app = RuntimeEnvironment.getApplication()
+        val carts = ObservableShoppingCartRepositoryImpl(SubscriptionModule.provideCartRepository(ApiClient.getInstance().apiService, LoginUtil(app)))
+        val ended = ArrayList<String?>()
+        repeat(2) { CoroutineScope(Dispatchers.Unconfined).launch { ended.add(carts.getCart().first().getOrNull()?.url) } }
+        AppDriver.waitUntil { ended.size == 2 }
+        assertEquals(List(2) { "https://kauppa.operator.example/mobileapp/tuotteet/ostoskori.aspx" }, ended)
     }
 }
