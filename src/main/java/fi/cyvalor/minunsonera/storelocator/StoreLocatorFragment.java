@@ -574,13 +574,13 @@ public class StoreLocatorFragment extends DataLoadingFragment implements BaseTab
     @Override
     public void onDestroyView() {
         setActivityToolbarAsActionbar();
-        mapView.onDestroy();
-        mapView.setCallback(null);
         // saveState on the presenter calls back into saveState(StoreLocatorPresenterSavedState),
         // which reads the map camera. It therefore has to run before super.onDestroyView and the
         // map teardown it depends on.
         presenter.clearVisibleStores();
         presenter.saveState();
+        mapView.onDestroy();
+        mapView.setCallback(null);
         super.onDestroyView();
         // The list views are gone with the view, so the adapter is dropped and rebuilt in
         // onViewCreated.
