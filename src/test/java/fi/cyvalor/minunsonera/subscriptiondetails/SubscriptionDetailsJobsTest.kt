@@ -243,7 +243,7 @@ class SubscriptionDetailsJobsTest {
         back()
         openSubscription("Netti-TV")
         page(2)
-        tap(main.getString(R.string.device_digibox_upgrade_text))
+        tap(main.getString(R.string.device_digibox_upgrade_button))
         assertEquals("https://www.operator.example/tv/digiboksi-vaihto", webPage())
     }
 
