@@ -81,6 +81,8 @@ public class ChatJobsTest {
         // a typed question, once the chat server reports the AI, gets the node it is about
         TextView input = activity.findViewById(R.id.chat_edit_text);
         AppDriver.waitUntil(input::isEnabled);
+        // enabled, the box drops the disabled look and shows the background view behind it
+        assertNull(activity.findViewById(R.id.chat_user_input).getBackground());
         input.setText("Mikä on saldoni?");
         activity.findViewById(R.id.chat_send_button).performClick();
         console("AI answers with the robot's node usage");

@@ -52,7 +52,7 @@ public class ChatInputBox extends LinearLayout {
 
         super.setEnabled(isEnabled);
         editText.setEnabled(isEnabled);
-        setBackgroundResource(R.drawable.shape_input_box_disabled);
+        setBackgroundResource(isEnabled ? 0 : R.drawable.shape_input_box_disabled);
 
         // Re-evaluated here because text typed earlier may already be present when the box is
         // enabled again.
