@@ -85,17 +85,21 @@ class PushNotificationsSettingsPresenter(
 
     override fun onTimePreferencePatchError(enabled: Boolean) {
         view.setDeliveryTimeToggleChecked(enabled)
+        view.setAllTogglesEnabled(true)
+        view.hideLoading()
     }
 
     /**
      * Only the last changed toggle is reverted. If the cache has no entry for its type, the view
-     * keeps the state the user chose.
+     * keeps the state the user chose. Either way the toggles are usable again.
      */
     override fun onPatchError(cachedSettings: List<PushNotificationSetting>?) {
         lastChangedToggle?.let { toggle ->
             val oldSetting = cachedSettings?.find { it.type == toggle.type }
             oldSetting?.let { view.setNotificationToggleChecked(toggle, it.enabled) }
         }
+        view.setAllTogglesEnabled(true)
+        view.hideLoading()
     }
 
     /**
